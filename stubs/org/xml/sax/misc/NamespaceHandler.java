@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the early SAX2 interface of Xerces 1.0, which no registry serves. The stand-in
+ * SAXParser calls it from the JDK parser's prefix mappings.
+ */
+package org.xml.sax.misc;
+
+import org.xml.sax.SAXException;
+
+public interface NamespaceHandler
+{
+  void startNamespaceDeclScope(String prefix, String uri) throws SAXException;
+
+  void endNamespaceDeclScope(String prefix) throws SAXException;
+}
