@@ -2,14 +2,19 @@
  * Stand-in for Xerces 1.0's org.apache.xerces.parsers.SAXParser (the early SAX2 API), which no
  * registry serves. It holds only what SaxTree uses and hands the parsing on to the JDK's own SAX
  * parser: XMLReaderAdapter gives the SAX1 Parser side (qualified names, an AttributeList with the
- * xmlns attributes), the old handler properties are set under their SAX2 names, and the prefix
- * mappings go to the NamespaceHandler as namespace declaration scopes.
+ * xmlns attributes), the old handler properties are set under their SAX2 names, and the xmlns
+ * attributes open and close namespace declaration scopes on the NamespaceHandler.
  */
 package org.apache.xerces.parsers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Stack;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 
+import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.XMLReaderAdapter;
@@ -19,6 +24,8 @@ public class SAXParser extends XMLReaderAdapter
 {
   private final XMLReader _reader;
   private NamespaceHandler _namespaceHandler;
+  /** The prefixes that each open element declares, innermost last. */
+  private final Stack<List<String>> _scopes = new Stack<>();
 
   public SAXParser()
   {
@@ -62,32 +69,33 @@ public class SAXParser extends XMLReaderAdapter
   }
 
   /**
-   * The JDK reports a prefix mapping before its element's start tag and drops it after the end
-   * tag, which is when the old parser opened and closed the declaration's scope.
+   * XMLReaderAdapter reads without namespace processing, so the declarations come as xmlns
+   * attributes: each one's scope opens before its element's start tag and closes after its end tag.
    */
-  public void startPrefixMapping(String prefix, String uri)
+  public void startElement(String uri, String localName, String qName, Attributes atts)
+    throws SAXException
   {
-    try
+    List<String> prefixes = new ArrayList<>();
+    for (int i = 0; i < atts.getLength(); i++)
     {
-      if (_namespaceHandler != null)
-        _namespaceHandler.startNamespaceDeclScope(prefix, uri);
+      String name = atts.getQName(i);
+      if (name.equals("xmlns") || name.startsWith("xmlns:"))
+      {
+        String prefix = name.equals("xmlns") ? "" : name.substring(6);
+        prefixes.add(prefix);
+        if (_namespaceHandler != null)
+          _namespaceHandler.startNamespaceDeclScope(prefix, atts.getValue(i));
+      }
     }
-    catch (SAXException e)
-    {
-      throw new IllegalStateException(e);
-    }
+    _scopes.push(prefixes);
+    super.startElement(uri, localName, qName, atts);
   }
 
-  public void endPrefixMapping(String prefix)
+  public void endElement(String uri, String localName, String qName) throws SAXException
   {
-    try
-    {
+    super.endElement(uri, localName, qName);
+    for (String prefix : _scopes.pop())
       if (_namespaceHandler != null)
         _namespaceHandler.endNamespaceDeclScope(prefix);
-    }
-    catch (SAXException e)
-    {
-      throw new IllegalStateException(e);
-    }
   }
 }

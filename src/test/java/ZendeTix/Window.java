@@ -1,0 +1,102 @@
+package ZendeTix;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+/**
+ * The program as a user runs it: the window that Main opens, a file loaded as Browse loads it, and
+ * expressions run through the Expression field, read back once their run has ended.
+ */
+class Window
+{
+  final Main main = new Main();
+  final DriverFrame frame;
+
+  Window()
+  {
+    Context.setMain(main);
+    DriverFrame found = null;
+    for (Frame f : Frame.getFrames())
+      if (f instanceof DriverFrame && ((DriverFrame) f)._mainFrame == main)
+        found = (DriverFrame) f;
+    frame = found;
+  }
+
+  /** Writes the XML to a file in dir and loads it as Browse does. */
+  File load(File dir, String name, String xml) throws IOException
+  {
+    File file = new File(dir, name);
+    Files.writeString(file.toPath(), xml);
+    frame.newTree(file.getPath());
+    return file;
+  }
+
+  /** Types the expression and presses Enter, then waits for the run to end. */
+  String enter(String expression) throws Exception
+  {
+    JTextField path = expressionField(frame.getContentPane());
+    SwingUtilities.invokeAndWait(() -> {
+      path.setText(expression);
+      path.postActionEvent();
+    });
+    return value();
+  }
+
+  /** Runs the expression as Main.setPath runs it and gives the Value field once the run ends. */
+  String run(String expression) throws Exception
+  {
+    main.setPath(expression);
+    return value();
+  }
+
+  String value() throws InterruptedException
+  {
+    for (Thread t : Thread.getAllStackTraces().keySet())
+      if (t instanceof RunXPath)
+        t.join(10000);
+    return frame._valueField.getText();
+  }
+
+  /** The rows of the file's tree that are drawn in red. */
+  List<String> highlighted()
+  {
+    JTree tree = (JTree) frame.tree.getComponent(0);
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < tree.getRowCount(); i++)
+    {
+      JLabel cell = (JLabel) tree.getCellRenderer().getTreeCellRendererComponent(tree,
+          tree.getPathForRow(i).getLastPathComponent(), false, true, false, i, false);
+      if (cell.getForeground().equals(Color.red))
+        rows.add(cell.getText());
+    }
+    return rows;
+  }
+
+  private static JTextField expressionField(Container c)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (child instanceof JTextField && ((JTextField) child).getColumns() == 40)
+        return (JTextField) child;
+      if (child instanceof Container)
+      {
+        JTextField found = expressionField((Container) child);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+}
