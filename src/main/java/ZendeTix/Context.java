@@ -116,7 +116,7 @@ public class Context {
 			double d;
 			
 			// The top value becomes l. For add and mul the order does not matter, but sub(), div()
-			// and mod() use the top value as the left operand.
+			// and mod() pop the top value into r, the right operand.
 			l = (LStackNode) _stack.pop();
 			r = (LStackNode) _stack.pop();
 			d = l.toLNumber().getValue() + r.toLNumber().getValue();
@@ -532,8 +532,8 @@ public class Context {
 			LStackNode r;
 			double d;
 			
-			l = (LStackNode) _stack.pop();
 			r = (LStackNode) _stack.pop();
+			l = (LStackNode) _stack.pop();
 			// Double division: a zero divisor gives Infinity or NaN rather than an exception.
 			d = l.toLNumber().getValue() / r.toLNumber().getValue();
 			_stack.push(new LNumber(d));
@@ -743,9 +743,9 @@ public class Context {
 		}
 
 		if (!_skipping) {
-			// The value popped first (the top) is the receiver, and the value below it is the
-			// argument. less() and the other comparisons follow the same order.
-			boolean result = ((LStackNode)_stack.pop()).greater((LStackNode)_stack.pop());
+			// The value popped first (the top) is the right operand, so it receives the converse
+			// test: a > b is asked as b.less(a). The other comparisons do the same.
+			boolean result = ((LStackNode)_stack.pop()).less((LStackNode)_stack.pop());
 			
 			_stack.push(new LBoolean(result));
 			print("greater");
@@ -771,7 +771,7 @@ public class Context {
 		}
 		
 		if (!_skipping) {
-			boolean result = ((LStackNode)_stack.pop()).greaterEquals((LStackNode)_stack.pop());
+			boolean result = ((LStackNode)_stack.pop()).lessEquals((LStackNode)_stack.pop());
 			_stack.push(new LBoolean(result));
 			print("greater_equal");
 		}
@@ -1676,7 +1676,7 @@ public class Context {
 		}
 		
 		if (!_skipping) {
-			boolean result = ((LStackNode)_stack.pop()).less((LStackNode)_stack.pop());
+			boolean result = ((LStackNode)_stack.pop()).greater((LStackNode)_stack.pop());
 			
 			_stack.push(new LBoolean(result));
 			print("less");
@@ -1703,7 +1703,7 @@ public class Context {
 		}
 		
 		if (!_skipping) {
-			boolean result = ((LStackNode)_stack.pop()).lessEquals((LStackNode)_stack.pop());
+			boolean result = ((LStackNode)_stack.pop()).greaterEquals((LStackNode)_stack.pop());
 			
 			_stack.push(new LBoolean(result));
 			print("less_equal");
@@ -1760,10 +1760,9 @@ public class Context {
 			LStackNode r;
 			double d;
 			
-			l = (LStackNode) _stack.pop();
 			r = (LStackNode) _stack.pop();
-			// Java % on doubles keeps the sign of the left operand: -7 on top with 3 below gives
-			// -1.
+			l = (LStackNode) _stack.pop();
+			// Java % on doubles keeps the sign of the left operand: -7 mod 3 gives -1.
 			d = l.toLNumber().getValue() % r.toLNumber().getValue();
 			_stack.push(new LNumber(d));
 			print("The result of mod: " + d);
@@ -2612,9 +2611,9 @@ public class Context {
 			LStackNode r;
 			double d;
 			
-			l = (LStackNode) _stack.pop();
 			r = (LStackNode) _stack.pop();
-			// The value pushed last is the left operand: pushing 3 and then 10 gives 10 - 3 = 7.
+			l = (LStackNode) _stack.pop();
+			// The value pushed first is the left operand: pushing 10 and then 3 gives 10 - 3 = 7.
 			d = l.toLNumber().getValue() - r.toLNumber().getValue();
 			_stack.push(new LNumber(d));
 			print("The result of subtraction: " + d);
