@@ -101,11 +101,11 @@ public class LNodeset extends LinkedList implements LStackNode
     public boolean greater(LStackNode node)
     {
 	if ( node instanceof LNodeset ) { 
-	    // Each node of the other set is wrapped as an LString of its toString() and asked
+	    // Each node of the other set is wrapped as an LString of its string value and asked
 	    // lessEquals against this whole set. The first match returns true, and an empty other set
 	    // gives false.
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( (new LString(((LTreeNode)itrListNS.next()).toString())).lessEquals(this) ) {
+		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).lessEquals(this) ) {
 		    return true;
 		}
 	    }
@@ -129,7 +129,7 @@ public class LNodeset extends LinkedList implements LStackNode
     {
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( (new LString(((LTreeNode)itrListNS.next()).toString())).less(this) ) {
+		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).less(this) ) {
 		    return true;
 		}
 	    }
@@ -151,7 +151,7 @@ public class LNodeset extends LinkedList implements LStackNode
     {
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( (new LString(((LTreeNode)itrListNS.next()).toString())).greaterEquals(this) ) {
+		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).greaterEquals(this) ) {
 		    return true;
 		}
 	    }
@@ -173,7 +173,7 @@ public class LNodeset extends LinkedList implements LStackNode
     {
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( (new LString(((LTreeNode)itrListNS.next()).toString())).greater(this) ) {
+		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).greater(this) ) {
 		    return true;
 		}
 	    }
@@ -236,16 +236,16 @@ public class LNodeset extends LinkedList implements LStackNode
     
     public LNumber toLNumber()
     {
-	// getFirst() throws NoSuchElementException on an empty set. This uses the node's toString(),
+	// getFirst() throws NoSuchElementException on an empty set. This uses the node's string value,
 	// and text that does not parse becomes NaN.
 	LTreeNode first = (LTreeNode)(this.getFirst());
-	LString tmp = new LString(first.toString());
+	LString tmp = new LString(first.getStringValue());
 	return (new LNumber(tmp.toString()));
     }
 
     public LString toLString()
     {
-	// Also throws on an empty set. Unlike toLNumber(), this uses getStringValue().
+	// Also throws on an empty set.
 	LTreeNode first = (LTreeNode)(this.getFirst());
 	return ( new LString( first.getStringValue() ));
     }

@@ -36,10 +36,10 @@ public class LNumber implements LStackNode
 
     public boolean equals(LStackNode node)
     {
-	// True if any node's toString() parses to this value. An empty set gives false.
+	// True if any node's string value parses to this value. An empty set gives false.
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( this._value == (new LString(((LTreeNode)itrListNS.next()).toString())).toLNumber().getValue() ) {
+		if ( this._value == (new LString(((LTreeNode)itrListNS.next()).getStringValue())).toLNumber().getValue() ) {
 		    return true;
 		}
 	    }
@@ -77,7 +77,7 @@ public class LNumber implements LStackNode
 	// as NaN and never match.
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( this._value > (new LString(((LTreeNode)itrListNS.next()).toString())).toLNumber().getValue() ) {
+		if ( this._value > (new LString(((LTreeNode)itrListNS.next()).getStringValue())).toLNumber().getValue() ) {
 		    return true;
 		}
 	    }
@@ -99,7 +99,7 @@ public class LNumber implements LStackNode
     {
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( this._value >= (new LString(((LTreeNode)itrListNS.next()).toString())).toLNumber().getValue() ) {
+		if ( this._value >= (new LString(((LTreeNode)itrListNS.next()).getStringValue())).toLNumber().getValue() ) {
 		    return true;
 		}
 	    }
@@ -121,7 +121,7 @@ public class LNumber implements LStackNode
     {
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( this._value < (new LString(((LTreeNode)itrListNS.next()).toString())).toLNumber().getValue() ) {
+		if ( this._value < (new LString(((LTreeNode)itrListNS.next()).getStringValue())).toLNumber().getValue() ) {
 		    return true;
 		}
 	    }
@@ -143,7 +143,7 @@ public class LNumber implements LStackNode
     {
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( this._value <= (new LString(((LTreeNode)itrListNS.next()).toString())).toLNumber().getValue() ) {
+		if ( this._value <= (new LString(((LTreeNode)itrListNS.next()).getStringValue())).toLNumber().getValue() ) {
 		    return true;
 		}
 	    }

@@ -27,8 +27,7 @@ public class LString implements LStackNode
     {
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		// Equality against a nodeset uses each node's getStringValue(), but the ordering methods
-		// use the node's toString().
+		// Equality against a nodeset uses each node's getStringValue(), as the ordering methods do.
 		if ( this._value.equals((((LTreeNode)itrListNS.next()).getStringValue())) ) {
 		    return true;
 		}
@@ -64,7 +63,7 @@ public class LString implements LStackNode
 
        if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( thisdouble > (new LString(((LTreeNode)itrListNS.next()).toString())).toLNumber().getValue() ) {
+		if ( thisdouble > (new LString(((LTreeNode)itrListNS.next()).getStringValue())).toLNumber().getValue() ) {
 		    return true;
 		}
 	    }
@@ -88,7 +87,7 @@ public class LString implements LStackNode
 
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( thisdouble >= (new LString(((LTreeNode)itrListNS.next()).toString())).toLNumber().getValue() ) {
+		if ( thisdouble >= (new LString(((LTreeNode)itrListNS.next()).getStringValue())).toLNumber().getValue() ) {
 		    return true;
 		}
 	    }
@@ -112,7 +111,7 @@ public class LString implements LStackNode
 
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( thisdouble < (new LString(((LTreeNode)itrListNS.next()).toString())).toLNumber().getValue() ) {
+		if ( thisdouble < (new LString(((LTreeNode)itrListNS.next()).getStringValue())).toLNumber().getValue() ) {
 		    return true;
 		}
 	    }
@@ -136,7 +135,7 @@ public class LString implements LStackNode
 
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( thisdouble <= (new LString(((LTreeNode)itrListNS.next()).toString())).toLNumber().getValue() ) {
+		if ( thisdouble <= (new LString(((LTreeNode)itrListNS.next()).getStringValue())).toLNumber().getValue() ) {
 		    return true;
 		}
 	    }
