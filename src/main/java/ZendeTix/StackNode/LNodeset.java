@@ -102,24 +102,24 @@ public class LNodeset extends LinkedList implements LStackNode
     {
 	if ( node instanceof LNodeset ) { 
 	    // Each node of the other set is wrapped as an LString of its string value and asked
-	    // lessEquals against this whole set. The first match returns true, and an empty other set
+	    // less against this whole set. The first match returns true, and an empty other set
 	    // gives false.
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).lessEquals(this) ) {
+		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).less(this) ) {
 		    return true;
 		}
 	    }
 	} 
 	else if ( node instanceof LBoolean ) { 
-	    // For non-nodeset operands, the other operand's lessEquals is called with this set as the
+	    // For non-nodeset operands, the other operand's less is called with this set as the
 	    // argument.
-	    return node.lessEquals(this);
+	    return node.less(this);
 	} 
 	else if ( node instanceof LString ) { 
-	    return node.lessEquals(this);
+	    return node.less(this);
 	} 
 	else if ( node instanceof LNumber ) { 
-	    return node.lessEquals(this);
+	    return node.less(this);
 	} 
 
 	return false;
@@ -129,47 +129,25 @@ public class LNodeset extends LinkedList implements LStackNode
     {
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).less(this) ) {
+		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).lessEquals(this) ) {
 		    return true;
 		}
 	    }
 	} 
 	else if ( node instanceof LBoolean ) { 
-	    return node.less(this);
+	    return node.lessEquals(this);
 	} 
 	else if ( node instanceof LString ) { 
-	    return node.less(this);
+	    return node.lessEquals(this);
 	} 
 	else if ( node instanceof LNumber ) { 
-	    return node.less(this);
+	    return node.lessEquals(this);
 	} 
 
 	return false;
     }
 
     public boolean less(LStackNode node)
-    {
-	if ( node instanceof LNodeset ) { 
-	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
-		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).greaterEquals(this) ) {
-		    return true;
-		}
-	    }
-	} 
-	else if ( node instanceof LBoolean ) { 
-	    return node.greaterEquals(this);
-	} 
-	else if ( node instanceof LString ) { 
-	    return node.greaterEquals(this);
-	} 
-	else if ( node instanceof LNumber ) { 
-	    return node.greaterEquals(this);
-	} 
-
-	return false;
-    }
-
-    public boolean lessEquals(LStackNode node)
     {
 	if ( node instanceof LNodeset ) { 
 	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
@@ -186,6 +164,28 @@ public class LNodeset extends LinkedList implements LStackNode
 	} 
 	else if ( node instanceof LNumber ) { 
 	    return node.greater(this);
+	} 
+
+	return false;
+    }
+
+    public boolean lessEquals(LStackNode node)
+    {
+	if ( node instanceof LNodeset ) { 
+	    for ( ListIterator itrListNS = ((LNodeset)node).listIterator(); itrListNS.hasNext(); ) {
+		if ( (new LString(((LTreeNode)itrListNS.next()).getStringValue())).greaterEquals(this) ) {
+		    return true;
+		}
+	    }
+	} 
+	else if ( node instanceof LBoolean ) { 
+	    return node.greaterEquals(this);
+	} 
+	else if ( node instanceof LString ) { 
+	    return node.greaterEquals(this);
+	} 
+	else if ( node instanceof LNumber ) { 
+	    return node.greaterEquals(this);
 	} 
 
 	return false;
