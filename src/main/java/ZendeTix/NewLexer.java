@@ -36,12 +36,14 @@ public class NewLexer extends Lexer {
     if ( !( current instanceof TBlankTok ) )
       _token = newToken;
     if ( newToken.equals( "*" ) ) {
-      // Start of input, an opening bracket, an axis or namespace separator, an operator or a path
-      // separator means a wildcard follows. So "@*" gives TKleeneTok and "a * b" gives TStarTok.
+      // Start of input, an opening bracket (also a function name's), a comma, an axis or namespace
+      // separator, an operator or a path separator means a wildcard follows. So "@*" and
+      // "count(*)" give TKleeneTok and "a * b" gives TStarTok.
       // In "* * *" only the middle star is multiplication. _oldOne is never null when it is read,
       // since oldToken can be "*" only after a "*" has set _oldOne.
       if ( oldToken.equals("") || oldToken.equals("[") ||
-           oldToken.equals("(") || oldToken.equals("@") ||
+           oldToken.endsWith("(") || oldToken.equals("@") ||
+           oldToken.equals(",") || oldToken.equals("|") ||
            oldToken.equals(":") || oldToken.equals("::") ||
            oldToken.equals("<") || oldToken.equals(">") ||
            oldToken.equals("<=") || oldToken.equals(">=") ||
@@ -80,7 +82,8 @@ public class NewLexer extends Lexer {
     String newToken = current.getText( );
     if ( newToken.equals("*") ) {
       if ( oldToken.equals("") || oldToken.equals("[") ||
-           oldToken.equals("(") || oldToken.equals("@") ||
+           oldToken.endsWith("(") || oldToken.equals("@") ||
+           oldToken.equals(",") || oldToken.equals("|") ||
            oldToken.equals(":") || oldToken.equals("::") ||
            oldToken.equals("<") || oldToken.equals(">") ||
            oldToken.equals("<=") || oldToken.equals(">=") ||
