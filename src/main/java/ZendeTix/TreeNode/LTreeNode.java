@@ -126,7 +126,8 @@ public abstract class LTreeNode
 
     /**
      * Axis filters compare this with strict < and >, so nodes sharing an order are neither
-     * preceding nor following each other. It is 0 until setOrder is called.
+     * preceding nor following each other. setID() gives it the node's id, so orders rise in
+     * document order as the tree is built.
      */
     protected double _order;  // fractions allowed
     /**
@@ -261,6 +262,7 @@ public abstract class LTreeNode
     {
         // Each call takes a new number, so calling it twice on one node skips an id.
         _id = _static_id;
+        _order = _id;
         _static_id++;
     }
 
