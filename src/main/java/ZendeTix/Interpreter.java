@@ -142,8 +142,8 @@ public class Interpreter extends DepthFirstAdapter {
      */
     private Executor _executor = null; // The target of this translation.
     /**
-     * Carries the axis of the most recent axis name or full axis specifier. caseAFullStep reads it
-     * to choose predicate ordering, and it is never reset between steps.
+     * Carries the axis of the most recent axis name, full axis specifier or implicit child axis.
+     * caseAFullStep reads it to choose predicate ordering, and it is never reset between steps.
      */
     private int _axis = FORWARD_AXIS;  // The axis currently processed.
 
@@ -1535,9 +1535,7 @@ public class Interpreter extends DepthFirstAdapter {
             node.getAxisspecifier().apply(this);
         // Without an axis specifier the step uses the child axis.
         } else {
-            // _axis is not assigned in this branch, so the ordering chosen below follows whatever
-            // value the last translated axis left in the field. That may come from an earlier step
-            // or from a step inside an earlier predicate.
+            _axis = FORWARD_AXIS;
             _executor.child();
             _executor.smallStep("child");
             // The '::' display step gives the implicit child axis the same displayed shape as an
