@@ -375,16 +375,16 @@ public class LElement extends LTreeNode
   */
   public String getStringValue()
   {
-    // Only LText descendants contribute; comments and processing instructions add nothing, and an
-    // element without text gives "".
-    Iterator iterator = descendent().listIterator();
+    // Text children and the string values of element children, in document order; comments and
+    // processing instructions add nothing, and an element without text gives "".
+    Iterator iterator = child().listIterator();
     LTreeNode node;
     String stringValue = "";
     while (iterator.hasNext())
     {
-      if (( node = (LTreeNode)iterator.next()) instanceof LText)
+      if (( node = (LTreeNode)iterator.next()) instanceof LText || node instanceof LElement)
         stringValue = new StringBuffer(stringValue)
-            .append(((LText)node).getStringValue()).toString();
+            .append(node.getStringValue()).toString();
     }
     return stringValue;
   }

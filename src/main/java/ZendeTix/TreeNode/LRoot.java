@@ -338,9 +338,9 @@ public class LRoot extends LTreeNode
      */
     public String getStringValue()
     {
-        // Only LText nodes contribute, in descendent() order. With no text descendants the result
-        // is "".
-        LNodeset children = descendent();
+        // Only the string values of element children contribute, in document order. With no text
+        // descendants the result is "".
+        LNodeset children = child();
         Iterator iter = children.listIterator();
         LTreeNode node;
         String str = "";
@@ -348,9 +348,9 @@ public class LRoot extends LTreeNode
         while (iter.hasNext())
         {
             node = (LTreeNode) iter.next();
-            if (node instanceof LText)
+            if (node instanceof LElement)
             {
-                str += ((LText) node).getStringValue();
+                str += node.getStringValue();
             }
         }
 
