@@ -366,7 +366,8 @@ public class LRoot extends LTreeNode
      */
     public String getUnparsedEntityURI(String name)
     {
-        return (String) _unparsedEntities.get(name);
+        ExternalEntity entity = (ExternalEntity) _unparsedEntities.get(name);
+        return entity == null ? null : entity.getURI();
     }
 
     /**
