@@ -1446,8 +1446,16 @@ public class Context {
 		} else if (functionName.equals("function-available")) {
 			print("function-available function is being handled");
 			if (argumentSize(stuff, 1, 1, "function-available")) {
-				// not implemented, always false
-				LBoolean temp = new LBoolean(false);
+				// The functions of the grammar, all of them evaluated by this handleFunction.
+				String[] names = {"boolean", "ceiling", "concat", "contains", "count", "current",
+					"document", "element-available", "false", "floor", "format-number",
+					"function-available", "generate-id", "id", "key", "lang", "last", "local-name",
+					"name", "namespace-uri", "normalize-space", "not", "number", "position", "round",
+					"starts-with", "string", "string-length", "substring", "substring-after",
+					"substring-before", "sum", "system-property", "translate", "true",
+					"unparsed-entity-uri"};
+				String name = ((LStackNode) stuff.getFirst()).toLString().getStringValue();
+				LBoolean temp = new LBoolean(java.util.Arrays.asList(names).contains(name));
 				_stack.push(temp);
 			}
 		} else if (functionName.equals("element-available")) {
