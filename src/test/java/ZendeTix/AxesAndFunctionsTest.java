@@ -1,0 +1,69 @@
+package ZendeTix;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Axes, steps and functions entered in the window on a loaded file. */
+public class AxesAndFunctionsTest
+{
+  /** One window for all the tests, so that fewer windows are laid out while expressions run. */
+  private static final Window w = new Window();
+
+  @Rule
+  public TemporaryFolder dir = new TemporaryFolder();
+
+  @AfterClass
+  public static void close()
+  {
+    w.frame.dispose();
+  }
+
+  @Test
+  public void siblingAndPrecedingAxesSelectInDocumentOrder() throws Exception
+  {
+    w.load(dir.getRoot(), "t.xml", "<a><b/><c><b/></c><d><e/></d><b/></a>");
+    assertEquals("Nodeset: [node:6][node:8]", w.enter("/a/c/following-sibling::*"));
+    assertEquals(List.of("[6]: <d>", "[8]: <b>"), w.highlighted());
+    assertEquals("Nodeset: [node:3][node:5]", w.enter("//e/preceding::b"));
+    assertEquals(List.of("[3]: <b>", "[5]: <b>"), w.highlighted());
+  }
+
+  @Test
+  public void stepWithoutAxisAfterReverseAxisPicksFirst() throws Exception
+  {
+    w.load(dir.getRoot(), "t.xml", "<a><b>1</b><c/><b>2</b></a>");
+    assertEquals("Nodeset: [node:3]", w.enter("//c/ancestor::a/b[1]"));
+    assertEquals(List.of("[3]: <b>"), w.highlighted());
+  }
+
+  @Test
+  public void stringValueFollowsDocumentOrder() throws Exception
+  {
+    w.load(dir.getRoot(), "t.xml", "<b>one<c>two</c>three</b>");
+    assertEquals("String: onetwothree", w.enter("string(/b)"));
+    assertEquals("String: onetwothree", w.enter("string(/)"));
+  }
+
+  @Test
+  public void unparsedEntityUriGivesTheEntitysUri() throws Exception
+  {
+    w.load(dir.getRoot(), "t.xml", "<!DOCTYPE a [<!NOTATION n SYSTEM \"x\">"
+        + "<!ENTITY e SYSTEM \"pic.gif\" NDATA n>]><a/>");
+    assertEquals("String: " + dir.getRoot().toURI().resolve("pic.gif"),
+        w.enter("unparsed-entity-uri('e')"));
+  }
+
+  @Test
+  public void functionAvailableKnowsTheFunctions() throws Exception
+  {
+    w.load(dir.getRoot(), "t.xml", "<a/>");
+    assertEquals("Boolean: true", w.enter("function-available('count')"));
+    assertEquals("Boolean: false", w.enter("function-available('nope')"));
+  }
+}
