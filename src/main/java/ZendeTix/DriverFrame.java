@@ -153,7 +153,6 @@ class DriverFrame extends JFrame
             // Blank or whitespace-only input is ignored. Unlike Start, Enter leaves the step,
             // value and error fields as they were.
             if (!path.getText().trim().equals("")) {
-            	newPath(path.getText()); 
             	int tabCount = _tabbedpane.getComponentCount();
   	          // Counts down to index 1 so tab 0, the main file, stays. Each removed tab drops the
   	          // matching last document entry.
@@ -163,6 +162,7 @@ class DriverFrame extends JFrame
   	          }
   	          _mainFrame.clearIncludedDocuments();
   	          tree.showNodes(empty);//to clear earlier highlighting
+            	newPath(path.getText()); 
             }
         }});                
                 
@@ -204,8 +204,6 @@ class DriverFrame extends JFrame
 	            // Same reset as pressing Enter in the expression field, plus clearing the step,
 	            // value and error fields.
 	            if (!path.getText().trim().equals("")) {
-	            	newPath(path.getText());
-	            	
 	            	int tabCount = _tabbedpane.getComponentCount();
 	          		for (int i = tabCount - 1; i >0; i--) {
 	          			_tabbedpane.removeTabAt(i);
@@ -216,6 +214,7 @@ class DriverFrame extends JFrame
 	          		_stepField.setText (" ");
 	          		_errorField.setText("No Error");
 	          		tree.showNodes(empty);//to clear earlier highlighting
+	            	newPath(path.getText());
 	            }
           
             }});
