@@ -121,6 +121,7 @@ public class Main {
     SaxTree parser = new SaxTree( url );
     if ( parser.getRoot( ) == null )
       return null;
+    _documents.put( url.toString( ), parser.getRoot( ) );
     if ( df != null )
       df.setDocument( parser );
     return parser.getRoot( );
