@@ -2864,7 +2864,7 @@ public class Context {
 				if (_variables.get(set.getStringValue()) != null) {
 					print ("variable has the value: " + ((LStackNode)_variables.get(set.getStringValue())).getStringValue());	
 					LStackNode temp = (LStackNode)_variables.get(set.getStringValue());
-					_stack.push(temp);
+					_stack.push(temp instanceof LNodeset ? (LStackNode) ((LNodeset) temp).clone() : temp);
 				} else {
 					print ("variable is not found in symboltable");
 					_stack.push(new LNodeset());
