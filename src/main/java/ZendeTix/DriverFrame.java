@@ -116,6 +116,9 @@ class DriverFrame extends JFrame
         	{public void actionPerformed(ActionEvent e)
             {
                print("remove Variable");
+               String result = JOptionPane.showInputDialog(getThis(), "Remove the variable", "Remove Variable", JOptionPane.QUESTION_MESSAGE);
+	            if ((result != null) && (!result.equals(""))) {
+	             _mainFrame.removeVariable (result); }
             }});
       variableMenu.add(removeVariableItem);      
       final JMenu keyMenu = new JMenu("Keys");

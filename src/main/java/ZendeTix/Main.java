@@ -97,6 +97,10 @@ public class Main {
   private void print(String message) {
   }
 
+  public void removeVariable( String name ) {
+    _variables.remove( name );
+  }
+
   public void setContext( LTreeNode startingContext ) {
     if ( exec != null ) {
       exec.setContext( startingContext );
