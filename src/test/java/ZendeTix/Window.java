@@ -10,7 +10,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -52,6 +56,36 @@ class Window
       path.postActionEvent();
     });
     return value();
+  }
+
+  /** Types the expression and presses Start, then waits for the run to end. */
+  String start(String expression) throws Exception
+  {
+    JTextField path = expressionField(frame.getContentPane());
+    SwingUtilities.invokeAndWait(() -> {
+      path.setText(expression);
+      for (Component c : path.getParent().getComponents())
+        if (c instanceof JButton && ((JButton) c).getText().equals("Start"))
+          ((JButton) c).doClick();
+    });
+    return value();
+  }
+
+  /** Picks the item from the Variables menu and answers its dialog with the name. */
+  void variable(String item, String name) throws Exception
+  {
+    for (Component c : frame.getJMenuBar().getMenu(0).getMenuComponents())
+      if (((JMenuItem) c).getText().equals(item))
+        SwingUtilities.invokeLater(((JMenuItem) c)::doClick);
+    SwingUtilities.invokeAndWait(() -> {
+      for (java.awt.Window d : java.awt.Window.getWindows())
+        if (d instanceof JDialog && d.isShowing())
+        {
+          JOptionPane pane = (JOptionPane) ((JDialog) d).getContentPane().getComponent(0);
+          pane.setInputValue(name);
+          pane.setValue(JOptionPane.OK_OPTION);
+        }
+    });
   }
 
   /** Runs the expression as Main.setPath runs it and gives the Value field once the run ends. */
