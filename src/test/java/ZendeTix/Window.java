@@ -88,13 +88,6 @@ class Window
     });
   }
 
-  /** Runs the expression as Main.setPath runs it and gives the Value field once the run ends. */
-  String run(String expression) throws Exception
-  {
-    main.setPath(expression);
-    return value();
-  }
-
   String value() throws InterruptedException
   {
     for (Thread t : Thread.getAllStackTraces().keySet())
@@ -103,18 +96,20 @@ class Window
     return frame._valueField.getText();
   }
 
-  /** The rows of the file's tree that are drawn in red. */
-  List<String> highlighted()
+  /** The rows of the file's tree that are drawn in red, read on the Swing thread that draws them. */
+  List<String> highlighted() throws Exception
   {
     JTree tree = (JTree) frame.tree.getComponent(0);
     List<String> rows = new ArrayList<>();
-    for (int i = 0; i < tree.getRowCount(); i++)
-    {
-      JLabel cell = (JLabel) tree.getCellRenderer().getTreeCellRendererComponent(tree,
-          tree.getPathForRow(i).getLastPathComponent(), false, true, false, i, false);
-      if (cell.getForeground().equals(Color.red))
-        rows.add(cell.getText());
-    }
+    SwingUtilities.invokeAndWait(() -> {
+      for (int i = 0; i < tree.getRowCount(); i++)
+      {
+        JLabel cell = (JLabel) tree.getCellRenderer().getTreeCellRendererComponent(tree,
+            tree.getPathForRow(i).getLastPathComponent(), false, true, false, i, false);
+        if (cell.getForeground().equals(Color.red))
+          rows.add(cell.getText());
+      }
+    });
     return rows;
   }
 
