@@ -41,6 +41,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Main window: loads an XML file, takes an XPath expression, and shows the tree, context, stack,
@@ -421,8 +422,12 @@ class DriverFrame extends JFrame
     _exec = exec;
   }
 
+  /**
+   * The run thread calls this at every step. Setting the titled field from that thread can deadlock
+   * with the window's layout on the Swing thread, so the text is set there.
+   */
   public void setStep(String s) {
-    _stepField.setText(s);
+    SwingUtilities.invokeLater(() -> _stepField.setText(s));
   }
   
   public void setThread(Thread t) {

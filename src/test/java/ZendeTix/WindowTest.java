@@ -1,11 +1,9 @@
 package ZendeTix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.URL;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -35,8 +33,8 @@ public class WindowTest
     w.load(dir.getRoot(), "t.xml", "<a/>");
     File other = dir.newFile("other.xml");
     Files.writeString(other.toPath(), "<o/>");
-    URL url = Context.fileToURL(other);
-    assertSame(w.main.setDocument(url), w.main.setDocument(url));
+    String document = "document('" + other.toURI() + "')";
+    assertEquals("Nodeset: [node:3]", w.enter(document + " | " + document));
     assertEquals(2, w.frame._tabbedpane.getTabCount());
   }
 
