@@ -136,7 +136,7 @@ public class Main {
     // Error".
     df.parserError( "No Error" );
     try {
-      PushbackReader p = new PushbackReader( new BufferedReader( new StringReader( path ), 1024 ) );
+      PushbackReader p = new PushbackReader( new BufferedReader( new StringReader( path ) ), 1024 );
       NewLexer lexer = new NewLexer( p );
       Parser parser = new Parser( lexer );
       Start tree = parser.parse();

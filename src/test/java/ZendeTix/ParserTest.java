@@ -23,7 +23,7 @@ public class ParserTest
 {
   private static Start parse(String path) throws Exception
   {
-    PushbackReader p = new PushbackReader(new BufferedReader(new StringReader(path), 1024));
+    PushbackReader p = new PushbackReader(new BufferedReader(new StringReader(path)), 1024);
     return new Parser(new NewLexer(p)).parse();
   }
 

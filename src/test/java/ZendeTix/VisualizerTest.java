@@ -26,4 +26,13 @@ public class VisualizerTest
     w.enter("a[");
     assertTrue(w.frame._errorField.getText(), w.frame._errorField.getText().startsWith("[1,3] expecting: "));
   }
+
+  @Test
+  public void readsABlankAfterAName() throws Exception
+  {
+    Window w = new Window();
+    w.load(dir.getRoot(), "t.xml", "<a><b id='x1'>1</b><b id='x2'>2</b></a>");
+    assertEquals("Nodeset: [node:3]", w.enter("//b[@id = 'x1']"));
+    assertEquals(List.of("[3]: <b>"), w.highlighted());
+  }
 }
