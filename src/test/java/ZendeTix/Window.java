@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
@@ -27,6 +28,7 @@ class Window
 {
   final Main main = new Main();
   final DriverFrame frame;
+  final JTextField path;
 
   Window()
   {
@@ -36,6 +38,7 @@ class Window
       if (f instanceof DriverFrame && ((DriverFrame) f)._mainFrame == main)
         found = (DriverFrame) f;
     frame = found;
+    path = expressionField(frame.getContentPane());
   }
 
   /** Writes the XML to a file in dir and loads it as Browse does. */
@@ -50,25 +53,76 @@ class Window
   /** Types the expression and presses Enter, then waits for the run to end. */
   String enter(String expression) throws Exception
   {
-    JTextField path = expressionField(frame.getContentPane());
+    type(expression);
+    return value();
+  }
+
+  /** Types the expression and presses Enter, leaving a run in a step mode at its first pause. */
+  void type(String expression) throws Exception
+  {
     SwingUtilities.invokeAndWait(() -> {
       path.setText(expression);
       path.postActionEvent();
     });
-    return value();
   }
 
   /** Types the expression and presses Start, then waits for the run to end. */
   String start(String expression) throws Exception
   {
-    JTextField path = expressionField(frame.getContentPane());
+    SwingUtilities.invokeAndWait(() -> path.setText(expression));
+    click("Start");
+    return value();
+  }
+
+  /** Clicks the button of that name beside the Expression field. */
+  void click(String button) throws Exception
+  {
     SwingUtilities.invokeAndWait(() -> {
-      path.setText(expression);
       for (Component c : path.getParent().getComponents())
-        if (c instanceof JButton && ((JButton) c).getText().equals("Start"))
+        if (c instanceof JButton && ((JButton) c).getText().equals(button))
           ((JButton) c).doClick();
     });
-    return value();
+  }
+
+  /** Chooses the step mode in the list beside the Expression field. */
+  void stepMode(String mode) throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      for (Component c : path.getParent().getComponents())
+        if (c instanceof JComboBox)
+          ((JComboBox<?>) c).setSelectedItem(mode);
+    });
+  }
+
+  /**
+   * Waits until the run pauses at a step and the window shows that step: true if it has, false if
+   * the run has ended.
+   */
+  boolean paused() throws Exception
+  {
+    for (Thread t : Thread.getAllStackTraces().keySet())
+      if (t instanceof RunXPath)
+        while (t.isAlive())
+        {
+          if (t.getState() == Thread.State.WAITING)
+          {
+            SwingUtilities.invokeAndWait(() -> {});
+            return true;
+          }
+          Thread.sleep(10);
+        }
+    return false;
+  }
+
+  /** Selects the first row of the tree whose text starts with the prefix, as a click on it does. */
+  void pick(JTree tree, String prefix) throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      int row = 0;
+      while (!tree.getPathForRow(row).getLastPathComponent().toString().startsWith(prefix))
+        row++;
+      tree.setSelectionRow(row);
+    });
   }
 
   /** Picks the item from the Variables menu and answers its dialog with the name. */
