@@ -23,6 +23,14 @@ public class WindowTest
   @Rule
   public TemporaryFolder dir = new TemporaryFolder();
 
+  /** A call of document() on a second file, written to the folder. */
+  private String document() throws Exception
+  {
+    File other = dir.newFile("other.xml");
+    Files.writeString(other.toPath(), "<o/>");
+    return "document('" + other.toURI() + "')";
+  }
+
   @Test
   public void startKeepsTheRunsErrorAndValue() throws Exception
   {
@@ -38,9 +46,7 @@ public class WindowTest
   {
     Window w = new Window();
     w.load(dir.getRoot(), "t.xml", "<a/>");
-    File other = dir.newFile("other.xml");
-    Files.writeString(other.toPath(), "<o/>");
-    String document = "document('" + other.toURI() + "')";
+    String document = document();
     assertEquals("Nodeset: [node:3]", w.enter(document + " | " + document));
     assertEquals(2, w.frame._tabbedpane.getTabCount());
   }
@@ -113,9 +119,7 @@ public class WindowTest
   {
     Window w = new Window();
     w.load(dir.getRoot(), "t.xml", "<a><b/></a>");
-    File other = dir.newFile("other.xml");
-    Files.writeString(other.toPath(), "<o/>");
-    w.enter("document('" + other.toURI() + "') | //b");
+    w.enter(document() + " | //b");
     w.click("Clear");
     assertEquals("", w.path.getText());
     assertEquals(" ", w.frame._valueField.getText());
