@@ -35,6 +35,18 @@ public class AxesAndFunctionsTest
   }
 
   @Test
+  public void followingAndPrecedingLeaveOutDescendantsAndAncestors() throws Exception
+  {
+    w.load(dir.getRoot(), "t.xml", "<a><b><c>t<!--k--></c></b><d/><b/></a>");
+    assertEquals("Nodeset: [node:7][node:8]", w.enter("/a/b[1]/following::*"));
+    assertEquals("Number: 0.0", w.enter("count(//c/preceding::*)"));
+    assertEquals("Number: 0.0", w.enter("count(//text()/preceding::*)"));
+    assertEquals("Number: 0.0", w.enter("count(//comment()/preceding::*)"));
+    // Each parent once, however many of its children led to it
+    assertEquals("Number: 1.0", w.enter("count(/a/*/..)"));
+  }
+
+  @Test
   public void stepWithoutAxisAfterReverseAxisPicksFirst() throws Exception
   {
     w.load(dir.getRoot(), "t.xml", "<a><b>1</b><c/><b>2</b></a>");

@@ -198,15 +198,16 @@ public class LNodeset extends LinkedList implements LStackNode
     }
 
     /**
-     * lastIndexOf matches with equals(Object), not the equals(LStackNode) overload. At most one
-     * later copy is removed for each index.
+     * lastIndexOf matches with equals(Object), not the equals(LStackNode) overload. Every later
+     * copy is removed for each index.
      */
     public void removeDuplicates()
     {
 	for ( int i = 0; i < this.size(); i++ ) {
 	    int lastPosition = this.lastIndexOf(this.get(i));
-	    if ( lastPosition != i ) {
+	    while ( lastPosition != i ) {
 		this.remove(lastPosition);
+		lastPosition = this.lastIndexOf(this.get(i));
 	    }
 	}
     }

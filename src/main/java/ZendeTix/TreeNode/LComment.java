@@ -316,6 +316,8 @@ public class LComment extends LTreeNode
       if(((LTreeNode)nodes.next()).getOrder() >= this._order)
         nodes.remove();
     }
+    // Ancestors come before this Comment too, but are not on its preceding axis.
+    nodeset.removeAll(ancestor());
     return nodeset;
   }
   

@@ -206,6 +206,8 @@ public class LElement extends LTreeNode
       if(((LTreeNode)nodes.next()).getOrder() <= this._order)
         nodes.remove();
     }
+    // Descendants come after this element too, but are not on its following axis.
+    nodeset.removeAll(descendent());
     return nodeset;
   }
   
@@ -435,6 +437,8 @@ public class LElement extends LTreeNode
       if(((LTreeNode)nodes.next()).getOrder() >= this._order)
         nodes.remove();
     }
+    // Ancestors come before this element too, but are not on its preceding axis.
+    nodeset.removeAll(ancestor());
 
     return nodeset;
   }

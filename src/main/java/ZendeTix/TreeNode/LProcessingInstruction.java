@@ -347,6 +347,8 @@ public class LProcessingInstruction extends LTreeNode
       if(((LTreeNode)nodes.next()).getOrder() >= this._order)
         nodes.remove();
     }
+    // Ancestors come before this node too, but are not on its preceding axis.
+    nodeset.removeAll(ancestor());
     return nodeset;
   }
 

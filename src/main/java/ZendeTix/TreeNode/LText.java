@@ -406,14 +406,15 @@ public class LText extends LTreeNode
         while (iter.hasNext())
         {
             lTreeNode = (LTreeNode) iter.next();
-            // Keeps only strictly smaller orders, so any ancestor with a smaller order stays in
-            // the result. The LRoot is never part of its own descendent() set, so it is not
-            // returned.
+            // Keeps only strictly smaller orders. The LRoot is never part of its own descendent()
+            // set, so it is not returned.
             if (lTreeNode.getOrder() >= _order)
             {
                 iter.remove();
             }
         }
+        // Ancestors have smaller orders too, but are not on the preceding axis.
+        result.removeAll(ancestor());
         return result;
     }
 
