@@ -922,22 +922,17 @@ public class Context {
 			
 				LString result;
 			
-				// The result is pushed as a nodeset holding an LString. An empty nodeset argument
-				// pushes nothing.
+				// The result is pushed as an LString. An empty nodeset argument pushes "".
 				if (stuff.size() == 1) {
 					LStackNode s = (LStackNode) stuff.get(0);
 					if (s instanceof LNodeset) {
-						if (((LNodeset)s).size() > 0) {
-							LTreeNode n = (LTreeNode)((LNodeset)s).getFirst();
-							if (n instanceof LElement) {
-								result = new LString(((LElement)n).getNamespace_uri());
-							} else {
-								result = new LString("");
-							}
-							LinkedList temp = new LNodeset();
-							temp.add(result);
-							_stack.push(temp);
+						LTreeNode n = ((LNodeset)s).isEmpty() ? null : (LTreeNode)((LNodeset)s).getFirst();
+						if (n instanceof LElement) {
+							result = new LString(((LElement)n).getNamespace_uri());
+						} else {
+							result = new LString("");
 						}
+						_stack.push(result);
 					}
 				} else {
 					if (_context instanceof LElement) {
@@ -945,9 +940,7 @@ public class Context {
 					} else {
 						result = new LString("");
 					}
-					LinkedList temp = new LNodeset();
-					temp.add(result);
-					_stack.push(temp);
+					_stack.push(result);
 				}
 			}
 		} else if (functionName.equals("format-number")) {
@@ -995,17 +988,16 @@ public class Context {
 				if (stuff.size() == 1) {
 					LStackNode stackNode = (LStackNode) stuff.getFirst();
 					if (stackNode instanceof LNodeset) {
-						LTreeNode n = (LTreeNode)((LNodeset)stackNode).getFirst();
-						id = new LString("ID" + n.getID());
+						LTreeNode n = ((LNodeset)stackNode).isEmpty() ? null : (LTreeNode)((LNodeset)stackNode).getFirst();
+						id = new LString(n == null ? "" : "ID" + n.getID());
 					} else {
 						print("The argument is not a nodeset");
 						id = new LString("IDError");
 					}
 					_stack.push(id);
 				} else {
-					// Without an argument the ID comes from the XSLT current node, not from the
-					// context node.
-					id = new LString("ID" + _currentContext.getID());
+					// Without an argument the ID comes from the context node.
+					id = new LString("ID" + _context.getID());
 					_stack.push(id);
 				}
 			}
@@ -1036,8 +1028,8 @@ public class Context {
 					LStackNode stackNode = (LStackNode) stuff.getFirst();
 					// A non-nodeset argument pushes nothing; name() below does the same.
 					if (stackNode instanceof LNodeset) {
-						LTreeNode n = (LTreeNode)((LNodeset)stackNode).getFirst();
-						local_name = new LString(n.getLocal_name());
+						LTreeNode n = ((LNodeset)stackNode).isEmpty() ? null : (LTreeNode)((LNodeset)stackNode).getFirst();
+						local_name = new LString(n == null ? "" : n.getLocal_name());
 						_stack.push(local_name);
 					}
 				} else {
@@ -1105,8 +1097,8 @@ public class Context {
 			
 				LString string = temp.toLString();
 				// XPath positions start at 1 and the cast truncates: substring("12345", 2, 3)
-				// gives indexes 1 to 4, which is "234". Indexes outside the string or a negative
-				// length make String.substring throw StringIndexOutOfBoundsException.
+				// gives indexes 1 to 4, which is "234". Indexes outside the string are clamped to it,
+				// and a negative length gives "".
 				int lowerLimit = (int) temp2.toLNumber().getValue() - 1; // Number starts from 0			
 				int upperLimit;
 				if (stuff.size() == 3) {
@@ -1116,6 +1108,8 @@ public class Context {
 					upperLimit = string.getStringValue().length();
 				}
 			
+				lowerLimit = Math.min(Math.max(lowerLimit, 0), string.getStringValue().length());
+				upperLimit = Math.max(lowerLimit, Math.min(upperLimit, string.getStringValue().length()));
 				LString results = new LString(string.getStringValue().substring(lowerLimit, upperLimit));
 				_stack.push(results);
 			}
@@ -1224,7 +1218,7 @@ public class Context {
 							print ("new U: "+newU);
 							print ("read_document(" + node.getStringValue() + "," + relativeToU + ")");
 						
-							LRoot docs = _main.setDocument(newU);
+							LRoot docs = (newU == null) ? null : _main.setDocument(newU);
 							if (docs != null) {
 								LNodeset newRoot = new LNodeset();
 								newRoot.add(docs);
@@ -1249,7 +1243,7 @@ public class Context {
 					
 						print ("New U is: "+newU);
 						print ("read_document(" + temp.getStringValue()+ "," + relativeToU + ")");
-						LRoot docs = _main.setDocument(newU);
+						LRoot docs = (newU == null) ? null : _main.setDocument(newU);
 						if (docs != null) {
 							result.add(docs);
 							print ("adding root to document roots: " + docs.toString());
@@ -1406,8 +1400,8 @@ public class Context {
 				if(stuff.size() == 1) {
 					LStackNode stackNode = (LStackNode) stuff.getFirst();
 					if (stackNode instanceof LNodeset) {
-						LTreeNode n = (LTreeNode)((LNodeset)stackNode).getFirst();
-						name = new LString(n.getName());
+						LTreeNode n = ((LNodeset)stackNode).isEmpty() ? null : (LTreeNode)((LNodeset)stackNode).getFirst();
+						name = new LString(n == null ? "" : n.getName());
 						_stack.push(name);
 					}
 				} else {

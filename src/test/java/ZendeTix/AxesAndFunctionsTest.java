@@ -72,6 +72,20 @@ public class AxesAndFunctionsTest
   }
 
   @Test
+  public void functionsOnEmptySetsAndOutOfRangeArguments() throws Exception
+  {
+    w.load(dir.getRoot(), "t.xml", "<a xmlns='urn:x'><b/><b/></a>");
+    assertEquals("Number: 3.0", w.enter("count(//*[generate-id() = generate-id(.)])"));
+    assertEquals("String: ", w.enter("concat(local-name(//z), name(//z), generate-id(//z), namespace-uri(//z))"));
+    assertEquals("Boolean: true", w.enter("namespace-uri(/*) = 'urn:x'"));
+    assertEquals("String: ", w.enter("string(//z)"));
+    assertEquals("Number: NaN", w.enter("number(//z)"));
+    assertEquals("String: 12", w.enter("substring('12345', 0, 3)"));
+    assertEquals("String: 2345", w.enter("substring('12345', 2, 10)"));
+    assertEquals("String: ", w.enter("substring('12345', 7)"));
+  }
+
+  @Test
   public void functionAvailableKnowsTheFunctions() throws Exception
   {
     w.load(dir.getRoot(), "t.xml", "<a/>");

@@ -237,18 +237,16 @@ public class LNodeset extends LinkedList implements LStackNode
     
     public LNumber toLNumber()
     {
-	// getFirst() throws NoSuchElementException on an empty set. This uses the node's string value,
-	// and text that does not parse becomes NaN.
-	LTreeNode first = (LTreeNode)(this.getFirst());
-	LString tmp = new LString(first.getStringValue());
+	// This uses the first node's string value, "" for an empty set, and text that does not parse
+	// becomes NaN.
+	LString tmp = new LString(this.getStringValue());
 	return (new LNumber(tmp.toString()));
     }
 
     public LString toLString()
     {
-	// Also throws on an empty set.
-	LTreeNode first = (LTreeNode)(this.getFirst());
-	return ( new LString( first.getStringValue() ));
+	// The first node's string value, or "" for an empty set.
+	return ( new LString( this.getStringValue() ));
     }
 
     //for testing purpose
