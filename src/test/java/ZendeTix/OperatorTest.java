@@ -27,6 +27,9 @@ public class OperatorTest
     assertEquals("Boolean: false", w.enter("//b > 5"));
     assertEquals("Boolean: true", w.enter("//b >= 5"));
     assertEquals("Boolean: false", w.enter("5 < //b"));
+    assertEquals("Boolean: true", w.enter("5 <= //b"));
+    assertEquals("Boolean: false", w.enter("5 > //b"));
+    assertEquals("Boolean: true", w.enter("5 >= //b"));
     // Nodes by their string value
     assertEquals("Boolean: true", w.enter("//b = 5"));
     assertEquals("Boolean: true", w.enter("//c/@n = 7"));
