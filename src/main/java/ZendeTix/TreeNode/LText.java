@@ -91,8 +91,8 @@ public class LText extends LTreeNode
      */
     public void appendText(String text)
     {
-        // appending to the end
-        _value = _value + text;
+        // appending to the end; a text built without a value starts from the appended text
+        _value = (_value == null) ? text : _value + text;
     }
 
     /**

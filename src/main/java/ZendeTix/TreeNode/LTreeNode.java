@@ -235,8 +235,8 @@ public abstract class LTreeNode
     {
         // Follows the first entry of each parent() set until a node reports no parent, and returns
         // that node. Called on a node whose own parent() is empty, the loop never runs and the set
-        // holds a single null.
-        LTreeNode active = null;
+        // holds the node itself.
+        LTreeNode active = this;
         LNodeset parents = parent();
         while (parents.size() > 0)
         {
