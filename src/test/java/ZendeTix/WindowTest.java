@@ -31,6 +31,21 @@ public class WindowTest
     return "document('" + other.toURI() + "')";
   }
 
+  /**
+   * A run of //b[. = 1] in Baby Steps, paused once each b's context has pushed the 1 that it
+   * compares with.
+   */
+  private Window comparing() throws Exception
+  {
+    Window w = new Window();
+    w.load(dir.getRoot(), "t.xml", "<a><b>1</b><b>2</b></a>");
+    w.stepMode("Baby Steps");
+    w.type("//b[. = 1]");
+    while (w.paused() && !w.frame._stepField.getText().endsWith("-1- "))
+      w.click("Next Step");
+    return w;
+  }
+
   @Test
   public void startKeepsTheRunsErrorAndValue() throws Exception
   {
@@ -95,13 +110,7 @@ public class WindowTest
   @Test
   public void pickedContextShowsItsValueAndStack() throws Exception
   {
-    Window w = new Window();
-    w.load(dir.getRoot(), "t.xml", "<a><b>1</b><b>2</b></a>");
-    w.stepMode("Baby Steps");
-    w.type("//b[. = 1]");
-    // Steps on until each b's context has pushed the 1 that it compares with
-    while (w.paused() && !w.frame._stepField.getText().endsWith("-1- "))
-      w.click("Next Step");
+    Window w = comparing();
     JTree contexts = (JTree) w.frame._contextTree.getComponent(0);
     w.pick(contexts, "ELEMENT:[3]");
     assertEquals("Nodeset: [node:3]", w.frame._valueField.getText());
@@ -112,6 +121,20 @@ public class WindowTest
     while (w.paused())
       w.click("Next Step");
     assertEquals("Nodeset: [node:3]", w.value());
+  }
+
+  @Test
+  public void clearDropsAPickedContext() throws Exception
+  {
+    Window w = comparing();
+    w.pick((JTree) w.frame._contextTree.getComponent(0), "ELEMENT:[5]");
+    w.click("Clear");
+    // The run goes on, showing its root context again and not the second b's, which Clear dropped
+    w.click("Next Step");
+    w.paused();
+    assertEquals("Nodeset: [node:3][node:5]", w.frame._valueField.getText());
+    while (w.paused())
+      w.click("Next Step");
   }
 
   @Test

@@ -7,6 +7,7 @@ import ZendeTix.StackNode.LStackNode;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.util.Collections;
 import java.util.Enumeration;
 
 import javax.swing.JPanel;
@@ -157,8 +158,9 @@ public class ContextTree extends JPanel {
   if (treeRoot.getChildCount() == 0)
    return;
 
-  // remove contexts from display
-  Enumeration nodes = ((DefaultMutableTreeNode)treeRoot.getChildAt(0)).depthFirstEnumeration();
+  // remove contexts from display, enumerating a copy since each removal shifts its siblings
+  Enumeration nodes = Collections.enumeration(Collections.list(
+    ((DefaultMutableTreeNode)treeRoot.getChildAt(0)).depthFirstEnumeration()));
   while(nodes.hasMoreElements()) {
     DefaultMutableTreeNode node = (DefaultMutableTreeNode)nodes.nextElement();
     // The cast holds because every node under "/" was inserted with a Context.
