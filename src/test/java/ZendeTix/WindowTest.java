@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -104,6 +105,18 @@ public class WindowTest
     Window w = new Window();
     w.load(dir.getRoot(), "t.xml", "<a><b><c/><c/></b></a>");
     w.pick((JTree) w.frame.tree.getComponent(0), "<b");
+    assertEquals("Number: 2.0", w.enter("count(*)"));
+  }
+
+  @Test
+  public void unpickingANodeKeepsTheContext() throws Exception
+  {
+    Window w = new Window();
+    w.load(dir.getRoot(), "t.xml", "<a><b><c/><c/></b></a>");
+    JTree tree = (JTree) w.frame.tree.getComponent(0);
+    w.pick(tree, "<b");
+    // as a Ctrl-click on the picked row does
+    SwingUtilities.invokeAndWait(tree::clearSelection);
     assertEquals("Number: 2.0", w.enter("count(*)"));
   }
 

@@ -20,6 +20,10 @@ class XMLNodeSelected implements TreeSelectionListener{
 
   public void valueChanged(TreeSelectionEvent e){
 
+        // A cleared selection leaves the starting context as it is.
+        if (e.getNewLeadSelectionPath() == null)
+          return;
+
         // The cast assumes every node holds an LTreeNode, as XMLTree builds them.
         DefaultMutableTreeNode node = (DefaultMutableTreeNode)(e.getNewLeadSelectionPath().getLastPathComponent());
         Object nodeInfo = node.toString();
