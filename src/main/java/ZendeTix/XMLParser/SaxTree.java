@@ -15,6 +15,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Hashtable;
 import java.util.LinkedList;
+import java.util.Stack;
 
 import org.apache.xerces.parsers.SAXParser;
 import org.xml.sax.AttributeList;
@@ -51,6 +52,11 @@ public class SaxTree  extends HandlerBase implements
    * prefix holds the default namespace.
    */
   private Hashtable          _namespace = new Hashtable();
+  /**
+   * Maps each prefix to a stack of the URIs that its declarations in scope have shadowed, the
+   * innermost last; null where the prefix had no binding.
+   */
+  private Hashtable          _shadowed = new Hashtable();
   private LRoot              _root = null;
   private LTreeNode          _currentElement;
   /**
@@ -498,9 +504,13 @@ public class SaxTree  extends HandlerBase implements
   {
     if (_DTDStarted) return;
     print("End Namespace: "+prefix);
-    // Drops the prefix from the map when its scope ends, so later start tags see no binding for
-    // it.
-    _namespace.remove(prefix);
+    // Restores the binding that the ending declaration shadowed, or drops the prefix if there was
+    // none, so later start tags see the binding still in scope.
+    Object outer = ((Stack)_shadowed.get(prefix)).pop();
+    if (outer == null)
+      _namespace.remove(prefix);
+    else
+      _namespace.put(prefix, outer);
   }
 
   /*****************************************************************
@@ -897,8 +907,11 @@ public class SaxTree  extends HandlerBase implements
     print("Start Namespace: "+prefix);
     print("  URI: "+uri);
     // Hashtable rejects null keys and values, so a null prefix or uri here throws
-    // NullPointerException. The map holds one URI per prefix, the one most recently declared.
-    _namespace.put(prefix, uri);
+    // NullPointerException. The map holds one URI per prefix, the one most recently declared; the
+    // one it shadows is kept for endNamespaceDeclScope.
+    if (!_shadowed.containsKey(prefix))
+      _shadowed.put(prefix, new Stack());
+    ((Stack)_shadowed.get(prefix)).push(_namespace.put(prefix, uri));
   } // startNamespaceDeclScope
 
   /*****************************************************************

@@ -56,4 +56,16 @@ public class SaxTreeTest
     LElement b = (LElement) ((LTreeNode) root.child().get(1)).child().get(1);
     assertSame(b, root.getElementID("k1"));
   }
+
+  @Test
+  public void anInnerDeclarationEndsWithItsElement() throws Exception
+  {
+    File file = dir.newFile("t.xml");
+    Files.writeString(file.toPath(),
+        "<a xmlns='urn:o' xmlns:p='urn:p'><b xmlns='urn:i' xmlns:p='urn:q'/><c/><p:d/></a>");
+    LTreeNode a = (LTreeNode) new SaxTree(file.getPath()).getRoot().child().get(0);
+    assertEquals("LElement a {urn:o} LNamespace xmlns 'urn:o' () LNamespace xmlns:p 'urn:p' () ("
+        + "LElement b {urn:i} LNamespace xmlns 'urn:i' () LNamespace xmlns:p 'urn:q' () (), "
+        + "LElement c {urn:o} (), LElement d {urn:p} (), )", show(a));
+  }
 }
