@@ -1,10 +1,14 @@
 package ZendeTix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import ZendeTix.XPath.analysis.DepthFirstAdapter;
+import ZendeTix.XPath.node.AAndexpr;
+import ZendeTix.XPath.node.AExpr;
+import ZendeTix.XPath.node.AFullStep;
 import ZendeTix.XPath.node.Node;
 import ZendeTix.XPath.node.Start;
 import ZendeTix.XPath.parser.Parser;
@@ -89,5 +93,27 @@ public class ParserTest
       assertTrue(e.getMessage(), e.getMessage().startsWith("[1,3] expecting: "));
       assertTrue(e.getMessage(), e.getMessage().contains("ncname tok"));
     }
+  }
+
+  @Test
+  public void aListSetterReplacesTheEntries() throws Exception
+  {
+    AAndexpr and = (AAndexpr) ((AExpr) parse("a and b and c").getPExpr()).getAndexpr();
+    Node first = (Node) and.getAndexprlist().get(0);
+    Node second = (Node) and.getAndexprlist().get(1);
+    and.setAndexprlist(List.of(second));
+    assertEquals(List.of(second), and.getAndexprlist());
+    assertNull(first.parent());
+    List<AFullStep> steps = new ArrayList<>();
+    parse("a[1][2]").apply(new DepthFirstAdapter()
+    {
+      public void inAFullStep(AFullStep node)
+      {
+        steps.add(node);
+      }
+    });
+    AFullStep step = steps.get(0);
+    step.setPredicate(List.of(step.getPredicate().get(1)));
+    assertEquals("a [ 2 ] ", step.toString().replaceAll(" +", " "));
   }
 }

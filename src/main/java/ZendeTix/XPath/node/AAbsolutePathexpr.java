@@ -107,11 +107,16 @@ public final class AAbsolutePathexpr extends PPathexpr
     }
 
     /**
-     * Appends; steps already present are kept.
+     * Replaces the steps; the old ones are released.
      */
     public void setNextStep(List list)
     {
         Object temp[] = list.toArray();
+        for(Object old : _nextStep_)
+        {
+            ((Node) old).parent(null);
+        }
+        _nextStep_.clear();
         for(int i = 0; i < temp.length; i++)
         {
             _nextStep_.add(temp[i]);

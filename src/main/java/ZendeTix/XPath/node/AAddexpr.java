@@ -136,6 +136,11 @@ public final class AAddexpr extends PAddexpr
     public void setAddexprlist(List list)
     {
         Object temp[] = list.toArray();
+        for(Object old : _addexprlist_)
+        {
+            ((Node) old).parent(null);
+        }
+        _addexprlist_.clear();
         for(int i = 0; i < temp.length; i++)
         {
             _addexprlist_.add(temp[i]);

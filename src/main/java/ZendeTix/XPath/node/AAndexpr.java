@@ -135,6 +135,11 @@ public final class AAndexpr extends PAndexpr
     public void setAndexprlist(List list)
     {
         Object temp[] = list.toArray();
+        for(Object old : _andexprlist_)
+        {
+            ((Node) old).parent(null);
+        }
+        _andexprlist_.clear();
         for(int i = 0; i < temp.length; i++)
         {
             _andexprlist_.add(temp[i]);

@@ -84,11 +84,16 @@ public final class AEqexpr extends PEqexpr
     }
 
     /**
-     * Appends to the items already present; existing entries are not cleared.
+     * Replaces the items; the old ones are released.
      */
     public void setEqexprlist(List list)
     {
         Object temp[] = list.toArray();
+        for(Object old : _eqexprlist_)
+        {
+            ((Node) old).parent(null);
+        }
+        _eqexprlist_.clear();
         for(int i = 0; i < temp.length; i++)
         {
             _eqexprlist_.add(temp[i]);

@@ -155,11 +155,16 @@ public final class AExpr extends PExpr
     }
 
     /**
-     * Appends to the current entries; nothing already in the list is removed.
+     * Replaces the entries; the old ones are released.
      */
     public void setOrexprlist(List list)
     {
         Object temp[] = list.toArray();
+        for(Object old : _orexprlist_)
+        {
+            ((Node) old).parent(null);
+        }
+        _orexprlist_.clear();
         for(int i = 0; i < temp.length; i++)
         {
             _orexprlist_.add(temp[i]);

@@ -221,11 +221,16 @@ public final class AFilterFromRootPathPathexpr extends PPathexpr
     }
 
     /**
-     * Appends; existing steps are kept.
+     * Replaces the steps; the old ones are released.
      */
     public void setNextStep(List list)
     {
         Object temp[] = list.toArray();
+        for(Object old : _nextStep_)
+        {
+            ((Node) old).parent(null);
+        }
+        _nextStep_.clear();
         for(int i = 0; i < temp.length; i++)
         {
             _nextStep_.add(temp[i]);
@@ -233,11 +238,16 @@ public final class AFilterFromRootPathPathexpr extends PPathexpr
     }
 
     /**
-     * Appends; existing predicates are kept.
+     * Replaces the predicates; the old ones are released.
      */
     public void setPredicate(List list)
     {
         Object temp[] = list.toArray();
+        for(Object old : _predicate_)
+        {
+            ((Node) old).parent(null);
+        }
+        _predicate_.clear();
         for(int i = 0; i < temp.length; i++)
         {
             _predicate_.add(temp[i]);

@@ -201,12 +201,17 @@ public final class AFullStep extends PStep
     }
 
     /**
-     * Appends to the current predicates without clearing them. The snapshot guards against the
+     * Replaces the current predicates, releasing the old ones. The snapshot guards against the
      * source list shrinking as elements leave their old parent.
      */
     public void setPredicate(final List list)
     {
         Object[] temp = list.toArray();
+        for(Object old : this._predicate_)
+        {
+            ((Node) old).parent(null);
+        }
+        this._predicate_.clear();
         for (int i = 0; i < temp.length; i++)
         {
             this._predicate_.add(temp[i]);

@@ -138,11 +138,16 @@ public final class AMulexpr extends PMulexpr
     }
 
     /**
-     * Elements are added after any items already present.
+     * Replaces the items; the old ones are released.
      */
     public void setMulexprlist(List list)
     {
         Object[] objects = list.toArray();
+        for(Object old : this._mulexprlist_)
+        {
+            ((Node) old).parent(null);
+        }
+        this._mulexprlist_.clear();
         for(int i = 0; i < objects.length; i++)
         {
             this._mulexprlist_.add(objects[i]);

@@ -76,9 +76,14 @@ public final class AParameterlist extends PParameterlist
 
     public void setExprlist(List list)
     {
-        // Entries are appended after any already present; the source list is read once through a
-        // snapshot.
+        // The entries replace those present, which are released; the source list is read once
+        // through a snapshot.
         Object[] elements = list.toArray();
+        for(Object old : this._exprlist_)
+        {
+            ((Node) old).parent(null);
+        }
+        this._exprlist_.clear();
         for(int i = 0; i < elements.length; i++)
         {
             this._exprlist_.add(elements[i]);

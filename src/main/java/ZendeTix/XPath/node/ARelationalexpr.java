@@ -140,12 +140,17 @@ public final class ARelationalexpr extends PRelationalexpr
     }
 
     /**
-     * Appends to the existing entries; it does not clear them first.
+     * Replaces the entries; the old ones are released.
      */
     public void setRelationalexprlist(List list)
     {
         {
             Object temp[] = list.toArray();
+            for(Object old : this._relationalexprlist_)
+            {
+                ((Node) old).parent(null);
+            }
+            this._relationalexprlist_.clear();
             for(int i = 0; i < temp.length; i++)
             {
                 this._relationalexprlist_.add(temp[i]);

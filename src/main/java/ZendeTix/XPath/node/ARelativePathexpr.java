@@ -121,12 +121,17 @@ public final class ARelativePathexpr extends PPathexpr
     }
 
     /**
-     * Adds after the existing steps; nothing is cleared.
+     * Replaces the steps; the old ones are released.
      */
     public void setNextStep(List list)
     {
         {
             Object temp[] = list.toArray();
+            for(Object old : this._nextStep_)
+            {
+                ((Node) old).parent(null);
+            }
+            this._nextStep_.clear();
             for(int i = 0; i < temp.length; i++)
             {
                 this._nextStep_.add(temp[i]);

@@ -75,12 +75,17 @@ public final class AUnaryexpr extends PUnaryexpr
     }
 
     /**
-     * This appends without clearing existing tokens. toArray takes a snapshot first, because
+     * This replaces the tokens, releasing the old ones. toArray takes a snapshot first, because
      * re-parenting an element can remove it from the list it came from.
      */
     public void setMinusTok(List list)
     {
         Object[] os = list.toArray();
+        for(Object old : this._minusTok_)
+        {
+            ((Node) old).parent(null);
+        }
+        this._minusTok_.clear();
         for(int i = 0; i < os.length; i++)
         {
             this._minusTok_.add(os[i]);

@@ -77,12 +77,17 @@ public final class AUnionexpr extends PUnionexpr
     }
 
     /**
-     * Existing elements stay, and new ones are appended after them. The toArray snapshot keeps the
+     * New elements replace the existing ones, which are released. The toArray snapshot keeps the
      * loop stable if taking an element removes it from its source list.
      */
     public void setUnionexprlist(List list)
     {
         Object[] os = list.toArray();
+        for(Object old : this._unionexprlist_)
+        {
+            ((Node) old).parent(null);
+        }
+        this._unionexprlist_.clear();
         for(int i = 0; i < os.length; i++)
         {
             this._unionexprlist_.add(os[i]);
