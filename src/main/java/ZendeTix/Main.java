@@ -132,7 +132,7 @@ public class Main {
   }
 
   public void setPath(String path) {
-    // Resets the error line first, so a parse failure below replaces it and a success leaves "No
+    // Resets the error line first, so a failure below replaces it and a success leaves "No
     // Error".
     df.parserError( "No Error" );
     try {
@@ -161,7 +161,7 @@ public class Main {
     } catch ( ParserException e ) {
       df.parserError( e.getMessage( ) );
     } catch ( Exception e ) {
-      print( e.toString( ) );
+      df.parserError( e.toString( ) );
     }
   }
 
