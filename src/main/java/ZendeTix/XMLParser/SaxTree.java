@@ -81,10 +81,10 @@ public class SaxTree  extends HandlerBase implements
     inputFile.isAbsolute();
 
     Parser parser = new SAXParser();
-    // Fatal errors reach the SAXParseException catch below and are dropped silently. HandlerBase
-    // ignores recoverable errors and warnings, so validation problems do not stop the parse. In
-    // every case getRoot returns whatever part of the tree was built, or null if startDocument
-    // never ran.
+    // Fatal errors reach the SAXParseException catch below, which reports them on System.err.
+    // HandlerBase ignores recoverable errors and warnings, so validation problems do not stop the
+    // parse. In every case getRoot returns whatever part of the tree was built, or null if
+    // startDocument never ran.
     try
     {
       // register this class as document, error, dtd, and entity handler
@@ -140,7 +140,7 @@ public class SaxTree  extends HandlerBase implements
     } // try
     catch (SAXParseException e)
     {
-      // ignore
+      System.err.println(xmlFile + ": " + e.getMessage());
     } // catch	
     catch (SAXException e)
     {
@@ -210,7 +210,7 @@ public class SaxTree  extends HandlerBase implements
     } // try
     catch (SAXParseException e)
     {
-      // ignore
+      System.err.println(xmlFileURL + ": " + e.getMessage());
     } // catch	
     catch (SAXException e)
     {
