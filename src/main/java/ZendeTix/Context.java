@@ -926,7 +926,7 @@ public class Context {
 				if (stuff.size() == 1) {
 					LStackNode s = (LStackNode) stuff.get(0);
 					if (s instanceof LNodeset) {
-						LTreeNode n = ((LNodeset)s).isEmpty() ? null : (LTreeNode)((LNodeset)s).getFirst();
+						LTreeNode n = (LTreeNode)((LNodeset)s).peekFirst();
 						if (n instanceof LElement) {
 							result = new LString(((LElement)n).getNamespace_uri());
 						} else {
@@ -988,7 +988,7 @@ public class Context {
 				if (stuff.size() == 1) {
 					LStackNode stackNode = (LStackNode) stuff.getFirst();
 					if (stackNode instanceof LNodeset) {
-						LTreeNode n = ((LNodeset)stackNode).isEmpty() ? null : (LTreeNode)((LNodeset)stackNode).getFirst();
+						LTreeNode n = (LTreeNode)((LNodeset)stackNode).peekFirst();
 						id = new LString(n == null ? "" : "ID" + n.getID());
 					} else {
 						print("The argument is not a nodeset");
@@ -1028,7 +1028,7 @@ public class Context {
 					LStackNode stackNode = (LStackNode) stuff.getFirst();
 					// A non-nodeset argument pushes nothing; name() below does the same.
 					if (stackNode instanceof LNodeset) {
-						LTreeNode n = ((LNodeset)stackNode).isEmpty() ? null : (LTreeNode)((LNodeset)stackNode).getFirst();
+						LTreeNode n = (LTreeNode)((LNodeset)stackNode).peekFirst();
 						local_name = new LString(n == null ? "" : n.getLocal_name());
 						_stack.push(local_name);
 					}
@@ -1400,7 +1400,7 @@ public class Context {
 				if(stuff.size() == 1) {
 					LStackNode stackNode = (LStackNode) stuff.getFirst();
 					if (stackNode instanceof LNodeset) {
-						LTreeNode n = ((LNodeset)stackNode).isEmpty() ? null : (LTreeNode)((LNodeset)stackNode).getFirst();
+						LTreeNode n = (LTreeNode)((LNodeset)stackNode).peekFirst();
 						name = new LString(n == null ? "" : n.getName());
 						_stack.push(name);
 					}
