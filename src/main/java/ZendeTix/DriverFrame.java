@@ -129,11 +129,10 @@ class DriverFrame extends JFrame
       setJMenuBar(menuBar);
    
       //The toolbar at the top three parts
-      getContentPane().setLayout(new BoxLayout(getContentPane(), 1));
+      getContentPane().setLayout(new BoxLayout(getContentPane(), BoxLayout.Y_AXIS));
       
       JPanel filepanel = new JPanel();
-      // BoxLayout axis 0 lays the file controls out left to right.
-      filepanel.setLayout(new BoxLayout(filepanel, 0));
+      filepanel.setLayout(new BoxLayout(filepanel, BoxLayout.X_AXIS));
       final JLabel fileTag = new JLabel("File:");
       filepanel.add(fileTag);   
       final JTextField file = new JTextField ("Select an XML file first", 10);
@@ -149,7 +148,7 @@ class DriverFrame extends JFrame
       });
       
       final JPanel xpathpanel = new JPanel();
-      xpathpanel.setLayout(new BoxLayout(xpathpanel, 0));
+      xpathpanel.setLayout(new BoxLayout(xpathpanel, BoxLayout.X_AXIS));
       final JTextField path = new JTextField (40);
       path.addActionListener(new ActionListener()
       	{public void actionPerformed(ActionEvent e)
@@ -283,7 +282,7 @@ class DriverFrame extends JFrame
 
     //+++++++++++++++BOTTOM PART +++++++++++++++       
       JPanel treepanel = new JPanel();
-      treepanel.setLayout(new BoxLayout(treepanel, 0));
+      treepanel.setLayout(new BoxLayout(treepanel, BoxLayout.X_AXIS));
       scrollpane = new JScrollPane();
       // An empty root gives tab 0 a tree before any file is loaded.
       tree = new XMLTree(_root = new LRoot(), _mainFrame);
@@ -322,7 +321,7 @@ class DriverFrame extends JFrame
      treepanel.add(scrollStack);
      getContentPane().add(treepanel);
      JPanel resultpanel = new JPanel();
-     resultpanel.setLayout(new BoxLayout(resultpanel, 1));
+     resultpanel.setLayout(new BoxLayout(resultpanel, BoxLayout.Y_AXIS));
      resultpanel.add(_errorField);
      _errorField.setEditable(false);
      _errorField.setBorder(BorderFactory.createCompoundBorder(
