@@ -188,11 +188,11 @@ public class Interpreter extends DepthFirstAdapter {
         _executor.root();
 
         // Process all next steps.
-        Object[] ststemp2 = node.getNextStep().toArray();
+        Object[] temp = node.getNextStep().toArray();
         // NextSteps run in source order from the root. With none, only root() is emitted for the
         // path.
-        for(int i = 0; i < ststemp2.length; i++) {
-            ((PNextStep) ststemp2[i]).apply(this);
+        for(int i = 0; i < temp.length; i++) {
+            ((PNextStep) temp[i]).apply(this);
         }
 
         // Exit node.
@@ -1068,7 +1068,7 @@ public class Interpreter extends DepthFirstAdapter {
     public void caseAEqexpr(AEqexpr node) {
         // As in caseAAddexpr, the flag records the operator of the previous list element: true
         // means '=' and false means '!='. Its start value is never read.
-        boolean add = true;
+        boolean equal = true;
 
         // Enter node.
         inAEqexpr(node);
@@ -1081,7 +1081,7 @@ public class Interpreter extends DepthFirstAdapter {
         for(int i = 0; i < temp.length; i++) {
             ((PEqexprlist) temp[i]).apply(this);
              if(i != 0) {
-                if (add == true) {
+                if (equal == true) {
                     _executor.equal();
                 }
                 else {
@@ -1095,9 +1095,9 @@ public class Interpreter extends DepthFirstAdapter {
             // Any list that is not AEqualEqexprlist is taken as not-equal, because the grammar has
             // only these two forms.
             if (temp[i] instanceof AEqualEqexprlist) {
-                add = true;
+                equal = true;
             } else {
-                add = false;
+                equal = false;
             }
         }
         
@@ -1107,7 +1107,7 @@ public class Interpreter extends DepthFirstAdapter {
 
         // Without an EqExpList the RelationalExp passes through with no comparison emitted.
         if (temp.length > 0) {
-                 if (add == true) {
+                 if (equal == true) {
                     _executor.equal();
                 }
                 else {
