@@ -57,8 +57,9 @@ public class Context {
 	private LNodeset _documentRoots;				// The roots of the documents
 	private LNodeset _backDocumentRoots;			// Backup of the document roots
 	/**
-	 * 1 after setForwardAxis(), 2 after setReverseAxis(). position() and update() treat every
-	 * value other than 1, including the initial 0, as reverse.
+	 * Interpreter.FORWARD_AXIS after setForwardAxis(), Interpreter.REVERSE_AXIS after
+	 * setReverseAxis(). position() and update() treat every value other than FORWARD_AXIS,
+	 * including the initial 0, as reverse.
 	 */
 	private int _axis;								// Indicate whether it is a forward axis or reverse axis
 	private int _position = 0;						// The position of the current node
@@ -298,7 +299,7 @@ public class Context {
 			
 			// the arguments are on the stack down to a mark node
 			if (matchingString instanceof LString) {
-				String function = ((LString)matchingString).toString();
+				String function = matchingString.toString();
 				print("Function call on " + function);
 			
 				// If no mark lies below the name, this loop empties the stack and Stack.pop throws
@@ -778,31 +779,28 @@ public class Context {
 	}
 	
 	// A function handler	
-	private void handleFunction(String functionName, LinkedList stuff) {		
+	private void handleFunction(String functionName, LinkedList arguments) {		
 		if (functionName.equals("true")){
-			argumentSize (stuff, 0, 0, "true");
+			argumentSize (arguments, 0, 0, "true");
 			_stack.push(new LBoolean(true));
 		} else if (functionName.equals("false")) {
-			argumentSize (stuff, 0, 0, "false");
+			argumentSize (arguments, 0, 0, "false");
 			_stack.push(new LBoolean(false));
 		} else if (functionName.equals("unparsed-entity-uri")) {
 			print("unparsed-entity-uri function is being handled");
-			if (argumentSize(stuff, 1, 1, "unparsed-entity-uri")) {
+			if (argumentSize(arguments, 1, 1, "unparsed-entity-uri")) {
 				// The LString itself is pushed.
-				LString arg1 = ((LStackNode) stuff.getFirst()).toLString();
+				LString arg1 = ((LStackNode) arguments.getFirst()).toLString();
 				
 				LString result = new LString(_root.getUnparsedEntityURI(arg1.getStringValue()));
-				LNodeset newNodes = new LNodeset();
-				
-				newNodes.add(result);
 			
 				_stack.push(result);
 			}
 		} else if (functionName.equals("substring-before")) {
 			print("substring-before function is being handled");
-			if (argumentSize(stuff, 2, 2, "substring-before")) {
-				LStackNode arg1 = ((LStackNode) stuff.getFirst());
-				LStackNode arg2 = ((LStackNode) stuff.getLast());
+			if (argumentSize(arguments, 2, 2, "substring-before")) {
+				LStackNode arg1 = ((LStackNode) arguments.getFirst());
+				LStackNode arg2 = ((LStackNode) arguments.getLast());
 				LString temp1 = arg1.toLString();
 				LString temp2 = arg2.toLString();
 				LString results;
@@ -822,9 +820,9 @@ public class Context {
 			}
 		} else if (functionName.equals("substring-after")) {	
 			print("substring-after function is being handled");
-			if (argumentSize(stuff, 2, 2, "substring-after")) {
-				LStackNode arg1 = ((LStackNode) stuff.getFirst());
-				LStackNode arg2 = ((LStackNode) stuff.getLast());
+			if (argumentSize(arguments, 2, 2, "substring-after")) {
+				LStackNode arg1 = ((LStackNode) arguments.getFirst());
+				LStackNode arg2 = ((LStackNode) arguments.getLast());
 				LString temp1 = arg1.toLString();
 				LString temp2 = arg2.toLString();
 				LString results;
@@ -841,13 +839,13 @@ public class Context {
 			}
 		} else if (functionName.equals("normalize-space")) {
 			print("normalize-space function is being handled");
-			if (argumentSize(stuff, 0, 1, "normalize-space")) {
+			if (argumentSize(arguments, 0, 1, "normalize-space")) {
 				
 				String arg1;
 				
 				// It could be 'normalize-space()' or 'normalize-space(whatever)'
-				if (stuff.size() == 1) {			
-					arg1 = ((LStackNode)stuff.getFirst()).toLString().getStringValue();
+				if (arguments.size() == 1) {			
+					arg1 = ((LStackNode)arguments.getFirst()).toLString().getStringValue();
 				} else {	
 					arg1 = _context.getStringValue();
 				}
@@ -880,8 +878,8 @@ public class Context {
 			}
 		} else if (functionName.equals("system-property")) {
 			print("system-property function is being handled");
-			if (argumentSize(stuff, 1, 1, "system-property")) {
-				LStackNode arg = (LStackNode) (stuff.getFirst());
+			if (argumentSize(arguments, 1, 1, "system-property")) {
+				LStackNode arg = (LStackNode) (arguments.getFirst());
 				LString results;
 				LQname qn = new LQname(arg.toLString().getStringValue());
 				
@@ -905,9 +903,9 @@ public class Context {
 			}
 		} else if (functionName.equals("string-length")) {
 			print("string-length function is being handled");
-			if (argumentSize(stuff, 1, 1, "string-length")) {
+			if (argumentSize(arguments, 1, 1, "string-length")) {
 			
-				LStackNode temp = ((LStackNode)stuff.getFirst());
+				LStackNode temp = ((LStackNode)arguments.getFirst());
 				LString arg1;
 			
 				if (temp instanceof LString) arg1 = (LString) temp; else arg1 = temp.toLString();
@@ -918,13 +916,13 @@ public class Context {
 			}
 		} else if (functionName.equals("namespace-uri")) {
 			print("namespace-uri function is being handled");
-			if (argumentSize(stuff, 0, 1, "namespace-uri")) {
+			if (argumentSize(arguments, 0, 1, "namespace-uri")) {
 			
 				LString result;
 			
 				// The result is pushed as an LString. An empty nodeset argument pushes "".
-				if (stuff.size() == 1) {
-					LStackNode s = (LStackNode) stuff.get(0);
+				if (arguments.size() == 1) {
+					LStackNode s = (LStackNode) arguments.get(0);
 					if (s instanceof LNodeset) {
 						LTreeNode n = (LTreeNode)((LNodeset)s).peekFirst();
 						if (n instanceof LElement) {
@@ -945,10 +943,10 @@ public class Context {
 			}
 		} else if (functionName.equals("format-number")) {
 			print("format-number function is being handled");
-			if (argumentSize(stuff, 2, 3, "format-number")) {
+			if (argumentSize(arguments, 2, 3, "format-number")) {
 				
-				LStackNode temp = ((LStackNode)stuff.getFirst());
-				LStackNode temp2 = ((LStackNode)stuff.get(1));
+				LStackNode temp = ((LStackNode)arguments.getFirst());
+				LStackNode temp2 = ((LStackNode)arguments.get(1));
 			
 				LNumber value = temp.toLNumber();
 				LString pattern = temp2.toLString();
@@ -956,7 +954,7 @@ public class Context {
 			
 				// Only the two-argument form pushes a result; with a third argument nothing is
 				// pushed. DecimalFormat throws IllegalArgumentException for a malformed pattern.
-				if (stuff.size() == 2) {
+				if (arguments.size() == 2) {
 					NumberFormat format = new DecimalFormat(pattern.getStringValue());
 					result = new LString (format.format(value.getValue()));
 					_stack.push(result);
@@ -968,25 +966,25 @@ public class Context {
 			}
 		} else if (functionName.equals("number")) {
 			print("number function is being handled");
-			if (argumentSize(stuff, 1, 1, "number")) {
-				LStackNode temp = ((LStackNode)stuff.getFirst());
+			if (argumentSize(arguments, 1, 1, "number")) {
+				LStackNode temp = ((LStackNode)arguments.getFirst());
 				LNumber result;
 				
 				if (temp instanceof LNumber) {
 					result = (LNumber) temp;
 				} else {
-					result = ((LStackNode)stuff.getFirst()).toLNumber();
+					result = ((LStackNode)arguments.getFirst()).toLNumber();
 				}
 				
 				_stack.push(result);
 			}
 		} else if (functionName.equals("generate-id")) {
 			print("generate-id function is being handled");
-			if (argumentSize(stuff, 0, 1, "generate-id")) {
+			if (argumentSize(arguments, 0, 1, "generate-id")) {
 				
 				LString id;
-				if (stuff.size() == 1) {
-					LStackNode stackNode = (LStackNode) stuff.getFirst();
+				if (arguments.size() == 1) {
+					LStackNode stackNode = (LStackNode) arguments.getFirst();
 					if (stackNode instanceof LNodeset) {
 						LTreeNode n = (LTreeNode)((LNodeset)stackNode).peekFirst();
 						id = new LString(n == null ? "" : "ID" + n.getID());
@@ -1003,9 +1001,9 @@ public class Context {
 			}
 		} else if (functionName.equals("starts-with")) {
 			print("starts-with function is being handled");
-			if (argumentSize(stuff, 2, 2, "starts-with")) {
-				LStackNode temp1 = ((LStackNode)stuff.getFirst());
-				LStackNode temp2 = ((LStackNode)stuff.getLast());
+			if (argumentSize(arguments, 2, 2, "starts-with")) {
+				LStackNode temp1 = ((LStackNode)arguments.getFirst());
+				LStackNode temp2 = ((LStackNode)arguments.getLast());
 			
 				LString string1 = temp1.toLString();
 				LString string2 = temp2.toLString();
@@ -1021,11 +1019,11 @@ public class Context {
 			}
 		} else if (functionName.equals("local-name")) {
 			print("local-name function is being handled");
-			if (argumentSize(stuff, 0, 1, "local-name")) {
+			if (argumentSize(arguments, 0, 1, "local-name")) {
 				
 				LString local_name;
-				if(stuff.size() == 1) {
-					LStackNode stackNode = (LStackNode) stuff.getFirst();
+				if(arguments.size() == 1) {
+					LStackNode stackNode = (LStackNode) arguments.getFirst();
 					// A non-nodeset argument pushes nothing; name() below does the same.
 					if (stackNode instanceof LNodeset) {
 						LTreeNode n = (LTreeNode)((LNodeset)stackNode).peekFirst();
@@ -1039,10 +1037,10 @@ public class Context {
 			}
 		} else if (functionName.equals("translate")) {
 			print("translate function is being handled");
-			if (argumentSize(stuff, 3, 3, "translate")) {
-				LStackNode temp1 = ((LStackNode)stuff.getFirst());
-				LStackNode temp2 = ((LStackNode)stuff.get(1));
-				LStackNode temp3 = ((LStackNode)stuff.get(2));
+			if (argumentSize(arguments, 3, 3, "translate")) {
+				LStackNode temp1 = ((LStackNode)arguments.getFirst());
+				LStackNode temp2 = ((LStackNode)arguments.get(1));
+				LStackNode temp3 = ((LStackNode)arguments.get(2));
 			
 				LString string = temp1.toLString();
 				LString from = temp2.toLString();
@@ -1089,11 +1087,11 @@ public class Context {
 			}
 		} else if (functionName.equals("substring")) {
 			print("substring function is being handled");
-			if (argumentSize(stuff, 2, 3, "substring")) {
+			if (argumentSize(arguments, 2, 3, "substring")) {
 
 			
-				LStackNode temp = ((LStackNode)stuff.getFirst());
-				LStackNode temp2 = ((LStackNode)stuff.get(1));
+				LStackNode temp = ((LStackNode)arguments.getFirst());
+				LStackNode temp2 = ((LStackNode)arguments.get(1));
 			
 				LString string = temp.toLString();
 				// XPath positions start at 1 and the cast truncates: substring("12345", 2, 3)
@@ -1101,8 +1099,8 @@ public class Context {
 				// and a negative length gives "".
 				int lowerLimit = (int) temp2.toLNumber().getValue() - 1; // Number starts from 0			
 				int upperLimit;
-				if (stuff.size() == 3) {
-					LStackNode temp3 = ((LStackNode)stuff.get(2));
+				if (arguments.size() == 3) {
+					LStackNode temp3 = ((LStackNode)arguments.get(2));
 					upperLimit = (int) (lowerLimit + temp3.toLNumber().getValue());
 				} else {
 					upperLimit = string.getStringValue().length();
@@ -1115,16 +1113,16 @@ public class Context {
 			}
 		} else if (functionName.equals("document")) {
 			print("document function is being handled");
-			if (argumentSize(stuff, 1, 2, "document")) {
+			if (argumentSize(arguments, 1, 2, "document")) {
 							
-				LStackNode temp = (LStackNode) stuff.get(0);
+				LStackNode temp = (LStackNode) arguments.get(0);
 				LNodeset result = new LNodeset();
 				// The document roots are replaced by only the documents loaded in this call;
 				// startPath() and endPath() bring the previous set back.
 				_documentRoots = new LNodeset();
 				
 				// Function has one argument e.g. document('doc.xml')
-				if (stuff.size() == 1) {
+				if (arguments.size() == 1) {
 				
 					// If document argument is a nodeset						
 					if (temp instanceof LNodeset) {
@@ -1166,8 +1164,7 @@ public class Context {
 						try {
 							// A string that is not an absolute URL is taken as a file path and
 							// turned into a file: URL.
-							URL temporaryURL = new URL(temp.getStringValue());
-							newU = temporaryURL;
+							newU = new URL(temp.getStringValue());
 						} catch (MalformedURLException e) {
 							print (e.toString());
 							newU = fileToURL(new File(temp.getStringValue()));
@@ -1185,7 +1182,7 @@ public class Context {
 						}
 					}
 				} else {
-					LStackNode uri = (LStackNode) stuff.get(1);
+					LStackNode uri = (LStackNode) arguments.get(1);
 					String relativeToU;
 				
 					// With a second argument, the base URI is that of its first node. An empty or
@@ -1256,10 +1253,10 @@ public class Context {
 			}
 		} else if (functionName.equals("contains")) {
 			print("contains function is being handled");
-			if (argumentSize(stuff, 2, 2, "contains")) {
+			if (argumentSize(arguments, 2, 2, "contains")) {
 				
-				LStackNode arg1 = ((LStackNode) stuff.getFirst());
-				LStackNode arg2 = ((LStackNode) stuff.getLast());
+				LStackNode arg1 = ((LStackNode) arguments.getFirst());
+				LStackNode arg2 = ((LStackNode) arguments.getLast());
 				LString temp1 = arg1.toLString();
 				LString temp2 = arg2.toLString();
 				LBoolean results;
@@ -1274,9 +1271,9 @@ public class Context {
 			}
 		} else if (functionName.equals("position")) {
 			print("position function is being handled");
-			if (argumentSize(stuff, 0, 0, "position")) {
+			if (argumentSize(arguments, 0, 0, "position")) {
 				// Position on a reverse axis counts from the end: 5 nodes at position 2 give 4.
-				if (_axis == 1) {
+				if (_axis == Interpreter.FORWARD_AXIS) {
 					print ("The axis is a forward axis");
 					LNumber result = new LNumber(_position);
 					_stack.push (result);
@@ -1288,15 +1285,15 @@ public class Context {
 			}
 		} else if (functionName.equals("ceiling")) {
 			print("ceiling function is being handled");
-			if (argumentSize(stuff, 1, 1, "ceiling")) {
-				LNumber temp = ((LStackNode) stuff.getFirst()).toLNumber();
+			if (argumentSize(arguments, 1, 1, "ceiling")) {
+				LNumber temp = ((LStackNode) arguments.getFirst()).toLNumber();
 				LNumber results = new LNumber(Math.ceil(temp.getValue()));
 			
 				_stack.push(results);
 			}
 		} else if (functionName.equals("current")) {
 			print("current function is being handled");
-			if (argumentSize(stuff, 0, 0, "current")) {
+			if (argumentSize(arguments, 0, 0, "current")) {
 				LinkedList current = new LNodeset();
 				// The XSLT current node from setContext(). prepare() passes it unchanged to
 				// sub-contexts, so it stays the same inside nested predicates.
@@ -1306,9 +1303,9 @@ public class Context {
 			}
 		} else if (functionName.equals("boolean")) {
 			print("boolean function is being handled");
-			if (argumentSize(stuff, 1, 1, "boolean")) {
+			if (argumentSize(arguments, 1, 1, "boolean")) {
 			
-				LStackNode temp = (LStackNode)stuff.getFirst();
+				LStackNode temp = (LStackNode)arguments.getFirst();
 				LBoolean results;
 			
 				if (temp instanceof LBoolean) {
@@ -1321,9 +1318,9 @@ public class Context {
 			}
 		} else if (functionName.equals("string")) {
 			print("string function is being handled");
-			if (argumentSize(stuff, 1, 1, "string")) {
+			if (argumentSize(arguments, 1, 1, "string")) {
 			
-				LStackNode temp = (LStackNode)stuff.getFirst();
+				LStackNode temp = (LStackNode)arguments.getFirst();
 				LString results;
 			
 				if (temp instanceof LString) {
@@ -1338,8 +1335,8 @@ public class Context {
 			print("concat function is being handled");
 			// The upper limit is always above the count, so only the minimum of two arguments is
 			// checked.
-			if (argumentSize(stuff, 2, stuff.size()+1, "concat")) {
-				ListIterator li = stuff.listIterator();			
+			if (argumentSize(arguments, 2, arguments.size()+1, "concat")) {
+				ListIterator li = arguments.listIterator();			
 				LString results = new LString("");
 			
 				while (li.hasNext()) {
@@ -1350,9 +1347,9 @@ public class Context {
 			}
 		} else if (functionName.equals("count")) {
 			print("count function is being handled");
-			if (argumentSize(stuff, 1, 1, "count")) {
+			if (argumentSize(arguments, 1, 1, "count")) {
 			
-				LStackNode temp = (LStackNode)stuff.getFirst();
+				LStackNode temp = (LStackNode)arguments.getFirst();
 
 				// The arugment of count must be a nodeset
 				if (temp instanceof LNodeset) {
@@ -1367,8 +1364,8 @@ public class Context {
 			}
 		} else if (functionName.equals("round")) {
 			print("round function is being handled");
-			if (argumentSize(stuff, 1, 1, "round")) {
-				LNumber temp = ((LStackNode) stuff.getFirst()).toLNumber();
+			if (argumentSize(arguments, 1, 1, "round")) {
+				LNumber temp = ((LStackNode) arguments.getFirst()).toLNumber();
 				// Math.round rounds halves toward positive infinity: 2.5 gives 3 and -2.5 gives
 				// -2.
 				LNumber results = new LNumber(Math.round(temp.getValue()));
@@ -1377,15 +1374,15 @@ public class Context {
 			}
 		} else if (functionName.equals("floor")) {
 			print("floor function is being handled");
-			if (argumentSize(stuff, 1, 1, "floor")) {
-				LNumber temp = ((LStackNode) stuff.getFirst()).toLNumber();
+			if (argumentSize(arguments, 1, 1, "floor")) {
+				LNumber temp = ((LStackNode) arguments.getFirst()).toLNumber();
 				LNumber results = new LNumber(Math.floor(temp.getValue()));
 			
 				_stack.push(results);
 			}
 		} else if (functionName.equals("last")) {
 			print("last function is being handled");
-			if (argumentSize(stuff, 0, 0, "last")) {
+			if (argumentSize(arguments, 0, 0, "last")) {
 
 				// The size of the set this context was prepared from.
 				LNumber results = new LNumber(_totalNodes);
@@ -1394,11 +1391,11 @@ public class Context {
 			}
 		} else if (functionName.equals("name")) {
 			print("name function is being handled");
-			if (argumentSize(stuff, 0, 1, "name")) {
+			if (argumentSize(arguments, 0, 1, "name")) {
 				
 				LString name;
-				if(stuff.size() == 1) {
-					LStackNode stackNode = (LStackNode) stuff.getFirst();
+				if(arguments.size() == 1) {
+					LStackNode stackNode = (LStackNode) arguments.getFirst();
 					if (stackNode instanceof LNodeset) {
 						LTreeNode n = (LTreeNode)((LNodeset)stackNode).peekFirst();
 						name = new LString(n == null ? "" : n.getName());
@@ -1411,10 +1408,10 @@ public class Context {
 			}
 		} else if (functionName.equals("lang")) {
 			print("lang function is being handled");
-			if (argumentSize(stuff, 1, 1, "lang")) {
+			if (argumentSize(arguments, 1, 1, "lang")) {
 			
 				LBoolean results;
-				String argument = ((LStackNode)stuff.getFirst()).toLString().getStringValue();
+				String argument = ((LStackNode)arguments.getFirst()).toLString().getStringValue();
 				String lang = _context.getLang();
 			
 				// If nothing is found in xml:lang for that node
@@ -1439,7 +1436,7 @@ public class Context {
 			_stack.push(new LNodeset());
 		} else if (functionName.equals("function-available")) {
 			print("function-available function is being handled");
-			if (argumentSize(stuff, 1, 1, "function-available")) {
+			if (argumentSize(arguments, 1, 1, "function-available")) {
 				// The functions of the grammar, all of them evaluated by this handleFunction.
 				String[] names = {"boolean", "ceiling", "concat", "contains", "count", "current",
 					"document", "element-available", "false", "floor", "format-number",
@@ -1448,22 +1445,22 @@ public class Context {
 					"starts-with", "string", "string-length", "substring", "substring-after",
 					"substring-before", "sum", "system-property", "translate", "true",
 					"unparsed-entity-uri"};
-				String name = ((LStackNode) stuff.getFirst()).toLString().getStringValue();
+				String name = ((LStackNode) arguments.getFirst()).toLString().getStringValue();
 				LBoolean temp = new LBoolean(java.util.Arrays.asList(names).contains(name));
 				_stack.push(temp);
 			}
 		} else if (functionName.equals("element-available")) {
 			print("element-variable function is being handled");
-			if (argumentSize(stuff, 1, 1, "element-available")) {
+			if (argumentSize(arguments, 1, 1, "element-available")) {
 				// not implemented, always false
 				LBoolean temp = new LBoolean(false);
 				_stack.push(temp);
 			}
 		} else if (functionName.equals("sum")) {
 			print("sum function is being handled");
-			if (argumentSize(stuff, 1, 1, "sum")) {
+			if (argumentSize(arguments, 1, 1, "sum")) {
 			
-				LStackNode temp = (LStackNode)stuff.getFirst();
+				LStackNode temp = (LStackNode)arguments.getFirst();
 			
 				// Each node's string value is converted to a number. A non-nodeset argument pushes
 				// nothing.
@@ -1483,9 +1480,9 @@ public class Context {
 			}
 		} else if (functionName.equals("id")) {
 			print("id function is being handled");
-			if (argumentSize(stuff, 1, 1, "id")) {
+			if (argumentSize(arguments, 1, 1, "id")) {
 
-				LStackNode temp = (LStackNode)stuff.getFirst();					
+				LStackNode temp = (LStackNode)arguments.getFirst();					
 				LNodeset results = new LNodeset();							
 			
 				if (temp instanceof LNodeset) {
@@ -1505,11 +1502,11 @@ public class Context {
 							ListIterator docs = _documentRoots.listIterator();							
 							
 							while (docs.hasNext()) {								
-								LRoot previousDocument = (LRoot)docs.next();
+								LRoot documentRoot = (LRoot)docs.next();
 								
-								if (previousDocument.getElementID(id) != null) {
-									results.addSort(previousDocument.getElementID(id));
-									print ("node selected by id is: " + previousDocument.getElementID(id).toString());
+								if (documentRoot.getElementID(id) != null) {
+									results.addSort(documentRoot.getElementID(id));
+									print ("node selected by id is: " + documentRoot.getElementID(id).toString());
 								}						
 							}
 						}
@@ -1527,11 +1524,11 @@ public class Context {
 						
 						while (docs.hasNext()) {
 							
-							LRoot previousDocument = (LRoot)docs.next();
+							LRoot documentRoot = (LRoot)docs.next();
 							
-							if (previousDocument.getElementID(id) != null) {
-								results.addSort(previousDocument.getElementID(id));
-								print ("node selected by id is: " + previousDocument.getElementID(id).toString());
+							if (documentRoot.getElementID(id) != null) {
+								results.addSort(documentRoot.getElementID(id));
+								print ("node selected by id is: " + documentRoot.getElementID(id).toString());
 							}						
 						}
 					}	
@@ -1542,9 +1539,9 @@ public class Context {
 			}
 		} else if (functionName.equals("not")) {
 			print("not function is being handled");
-			if (argumentSize(stuff, 1, 1, "not")) {
+			if (argumentSize(arguments, 1, 1, "not")) {
 			
-				LStackNode temp = (LStackNode)stuff.getFirst();
+				LStackNode temp = (LStackNode)arguments.getFirst();
 				LBoolean results;
 			
 				if (temp.toLBoolean().getValue()) {
@@ -1580,13 +1577,13 @@ public class Context {
 		}
 			
 		if (!_skipping) {
-			LBoolean _stackv = ((LStackNode) _stack.pop()).toLBoolean();
+			LBoolean condition = ((LStackNode) _stack.pop()).toLBoolean();
 			
-			if (_stackv.getValue() == false) {
+			if (condition.getValue() == false) {
 				print("top of _stack is false, start _skipping to " + label);
 				_skipping = true;
 				_skippingto = label;
-				_stack.push(_stackv);
+				_stack.push(condition);
 			} else {
 				print("top of _stack is true, not _skipping to " + label);
 			}
@@ -1614,13 +1611,13 @@ public class Context {
 		}
 		
 		if (!_skipping) {
-			LBoolean _stackv = ((LStackNode) _stack.pop()).toLBoolean();
+			LBoolean condition = ((LStackNode) _stack.pop()).toLBoolean();
 			
-			if (_stackv.getValue() == true) {
+			if (condition.getValue() == true) {
 				print("top of _stack is true, start _skipping to " + label);
 				_skipping = true;
 				_skippingto = label;
-				_stack.push(_stackv);
+				_stack.push(condition);
 			}
 			print("if true");
 		}
@@ -2011,15 +2008,15 @@ public class Context {
 		}
 
 		if (!_skipping) {
-			LStackNode _stackv = (LStackNode) _stack.pop();
+			LStackNode value = (LStackNode) _stack.pop();
 			
-			if (_stackv instanceof LBoolean) {
-				if (((LBoolean)_stackv).getValue() == true)
+			if (value instanceof LBoolean) {
+				if (((LBoolean)value).getValue() == true)
 					_stack.push(new LBoolean(false));
 				else 
 					_stack.push(new LBoolean(true));
 			} else {
-				if (_stackv.toLBoolean().getValue())  
+				if (value.toLBoolean().getValue())  
 					_stack.push(new LBoolean(false));
 				else
 					_stack.push(new LBoolean(true));
@@ -2088,7 +2085,7 @@ public class Context {
 		}
 		
 		if (!_skipping) {
-			LStackNode _stackv = (LStackNode) _stack.pop();
+			_stack.pop();
 			
 			print("pop");
 		}
@@ -2203,7 +2200,7 @@ public class Context {
 			LStackNode set = (LStackNode) _stack.pop();
 		    
 			if (set instanceof LNodeset) {
-				// save the top of the _stackv to push on exit of match
+				// save the top of the stack to push on exit of match
 				_subcontexts = new LinkedList();
 				ListIterator nn = ((LNodeset)set).listIterator();
 			
@@ -2347,7 +2344,7 @@ public class Context {
 						
 			// Check if both valuesent on the stack are LString type
 			if (arg2 instanceof LString && arg1 instanceof LString) {						
-				qname = new LQname(((LString)arg1).toString(),((LString)arg2).toString());						
+				qname = new LQname(arg1.toString(), arg2.toString());						
 				_stack.push(qname);
 			} else {
 				if (! (arg2 instanceof LString)) {
@@ -2434,11 +2431,11 @@ public class Context {
 	}
 	
 	// Sets all the fields for this context
-	public void setContext (LTreeNode context, int nend, int maxPosition, LTreeNode currentContext, int axis) {
-		// nend is the node's 1-based position and maxPosition the size of its set; position(),
+	public void setContext (LTreeNode context, int position, int maxPosition, LTreeNode currentContext, int axis) {
+		// position is the node's 1-based position and maxPosition the size of its set; position(),
 		// last() and update() read them.
 		_context = context;
-		_position = nend;
+		_position = position;
 		_currentContext = currentContext;
 		_totalNodes = maxPosition;
 		_axis = axis;
@@ -2464,7 +2461,7 @@ public class Context {
 		}
 		
 		if (!_skipping) {
-			_axis = 1;
+			_axis = Interpreter.FORWARD_AXIS;
 			print ("AXIS is now set to FORWARD"); 
 		}
 	}
@@ -2499,7 +2496,7 @@ public class Context {
 		}
 		
 		if (!_skipping) {
-			_axis = 2;
+			_axis = Interpreter.REVERSE_AXIS;
 			print ("AXIS is now set to reverse"); 
 		}	
 	}
@@ -2531,8 +2528,8 @@ public class Context {
 		if (!_skipping) {
 			// Popping and pushing again leaves the stack unchanged; an empty stack throws
 			// EmptyStackException.
-			LStackNode _stackv = (LStackNode) _stack.pop();
-			_stack.push(_stackv);
+			LStackNode top = (LStackNode) _stack.pop();
+			_stack.push(top);
 			
 			print("showcontext");
 		}
@@ -2787,7 +2784,7 @@ public class Context {
 						print ("d is: "+temp);
 
 						//Check for the correct position
-						if (_axis == 1) {
+						if (_axis == Interpreter.FORWARD_AXIS) {
 							if (count != temp.intValue()) {							
 								// Removing through the iterator changes the popped nodeset itself,
 								// and that nodeset is what gets pushed back.
@@ -2846,18 +2843,18 @@ public class Context {
 		}
 		
 		if (!_skipping) {
-			LStackNode set = (LStackNode) _stack.pop();
+			LStackNode name = (LStackNode) _stack.pop();
 			
 			// The variable is looked up by the qname's string value; an unknown name yields an
 			// empty nodeset.
-			if (!(set instanceof LQname)) {
-				print ("Value expects a LQname but got " + set.type());
+			if (!(name instanceof LQname)) {
+				print ("Value expects a LQname but got " + name.type());
 			} else {
-				print ("node's value is: " + set.getStringValue());	
+				print ("node's value is: " + name.getStringValue());	
 		
-				if (_variables.get(set.getStringValue()) != null) {
-					print ("variable has the value: " + ((LStackNode)_variables.get(set.getStringValue())).getStringValue());	
-					LStackNode temp = (LStackNode)_variables.get(set.getStringValue());
+				if (_variables.get(name.getStringValue()) != null) {
+					print ("variable has the value: " + ((LStackNode)_variables.get(name.getStringValue())).getStringValue());	
+					LStackNode temp = (LStackNode)_variables.get(name.getStringValue());
 					_stack.push(temp instanceof LNodeset ? (LStackNode) ((LNodeset) temp).clone() : temp);
 				} else {
 					print ("variable is not found in symboltable");

@@ -370,7 +370,7 @@ public class Executor {
   }
 
   public void setContext( LTreeNode context ) {
-    _context.setContext( context, 1, 1, context, 1);
+    _context.setContext( context, 1, 1, context, Interpreter.FORWARD_AXIS );
   }
 
   public void setContextTree( ContextTree contextTree ) {
