@@ -46,9 +46,8 @@ public class LComment extends LTreeNode
   public LNodeset ancestor()
   {
     // The ancestor axis contains the parent node of this Comment and its ancestors.
-    LNodeset nodeset = _parent.ancestor_or_self();
     // The comment itself is not added, so the set ends with the parent.
-    return nodeset;
+    return _parent.ancestor_or_self();
   }
 
   /**
@@ -374,9 +373,8 @@ public class LComment extends LTreeNode
   {
     // The values of type Node will be cast to String objects,
     // which will then be cast down to Boolean.
-    LBoolean new_bool = new LString(_value).toLBoolean();
     // So a comment converts exactly as a string holding its text would.
-    return new_bool;
+    return new LString(_value).toLBoolean();
   }
 
   /**
@@ -391,8 +389,7 @@ public class LComment extends LTreeNode
   {
     // The values of type Node will be cast to String objects,
     // which will then be cast down to Number.
-    LNumber new_number = new LString(_value).toLNumber();
-    return new_number;
+    return new LString(_value).toLNumber();
   }
 
   /**
@@ -404,8 +401,7 @@ public class LComment extends LTreeNode
   {
     // The values of type Node will be cast to String objects,
     // which will then be cast down to String.
-    LString new_string = new LString(_value);
-    return new_string;
+    return new LString(_value);
   }
 
   /**

@@ -104,8 +104,7 @@ public class LElement extends LTreeNode
   */
   public LNodeset ancestor()
   {
-    LNodeset xpathSet = _parent.ancestor_or_self();
-    return xpathSet;
+    return _parent.ancestor_or_self();
   }
 
   /**
@@ -331,16 +330,16 @@ public class LElement extends LTreeNode
     ListIterator tags = _namespaces.listIterator();
     while (tags.hasNext())
       nodeString = new StringBuffer(nodeString).append(" ")
-        .append(((LTreeNode)tags.next()).toString()).toString();
+        .append(tags.next().toString()).toString();
     tags = _attributes.listIterator();
     while (tags.hasNext())
       nodeString = new StringBuffer(nodeString).append(" ")
-        .append(((LAttribute)tags.next()).toString()).toString();
+        .append(tags.next().toString()).toString();
     nodeString = new StringBuffer(nodeString).append(">").toString();
     tags = _children.listIterator();
     while (tags.hasNext())
       nodeString = new StringBuffer(nodeString)
-          .append(((LTreeNode)tags.next()).toString()).toString();
+          .append(tags.next().toString()).toString();
     nodeString = new StringBuffer(nodeString)
         .append("</").append(_original_name).append(">").toString();
     return nodeString;

@@ -39,7 +39,7 @@ public class LNamespace extends LTreeNode
     Retrieves the ancestor axis.
 
     <p>The ancestor axis does not contain namespace nodes.  An empty
-    critter may be returned from this method.
+    nodeset may be returned from this method.
 
     @return An empty nodeset.
   */
@@ -53,7 +53,7 @@ public class LNamespace extends LTreeNode
     Retrieves the ancestor_or_self axis.
 
     <p>The ancestor-or-self axis does not contain namespace nodes.   An empty
-    critter may be returned from this method.
+    nodeset may be returned from this method.
 
     @return An empty nodeset.
   */

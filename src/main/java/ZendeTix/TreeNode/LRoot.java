@@ -58,18 +58,18 @@ public class LRoot extends LTreeNode
      * 
      * @param entName
      *            A string with the name of the unparsed entity
-     * @param publicId
-     *            A string with the public id of the unparser entity
      * @param systemId
      *            A string with the system id of the unparsed entity
+     * @param publicId
+     *            A string with the public id of the unparser entity
      * @param notationName
      *            A string with the notation name of the unparsed entity
      */
-    public void addUnparsedEntity(String entName, String publicId, String systemId, String notationName)
+    public void addUnparsedEntity(String entName, String systemId, String publicId, String notationName)
     {
 
         ExternalEntity extEnt;
-        extEnt = new ExternalEntity(entName, systemId, publicId, notationName);
+        extEnt = new ExternalEntity(entName, publicId, systemId, notationName);
         // A second entity with the same name replaces the first.
         _unparsedEntities.put(entName, extEnt);
     }
@@ -305,7 +305,7 @@ public class LRoot extends LTreeNode
         str = "<?xml {" + _order + "}" + "version='1.0'?>\n";
         for (ListIterator iter = _children.listIterator(); iter.hasNext();)
         {
-            str += ((LTreeNode) iter.next()).toString();
+            str += iter.next().toString();
         }
 
         return str;
@@ -486,11 +486,8 @@ public class LRoot extends LTreeNode
      */
     public String showNode()
     {
-        String str;
-
         // This is the same first line as getNodeValue(), without the children.
-        str = "<?xml {" + _order + "}" + "version='1.0'?>\n";
-        return str;
+        return "<?xml {" + _order + "}" + "version='1.0'?>\n";
     }
 
     /**

@@ -60,12 +60,9 @@ public class LText extends LTreeNode
      */
     public LNodeset ancestor()
     {
-        LNodeset result;
-
         // The parent's ancestor_or_self() already includes the parent, so the result is the parent
         // and all of its ancestors.
-        result = _parent.ancestor_or_self();
-        return result;
+        return _parent.ancestor_or_self();
     }
 
     /**
@@ -112,10 +109,7 @@ public class LText extends LTreeNode
      */
     public LNodeset child()
     {
-        LNodeset result;
-
-        result = new LNodeset();
-        return result;
+        return new LNodeset();
     }
 
     /**
@@ -125,10 +119,7 @@ public class LText extends LTreeNode
      */
     public LNodeset descendent()
     {
-        LNodeset result;
-
-        result = new LNodeset();
-        return result;
+        return new LNodeset();
     }
 
     /**
@@ -154,20 +145,20 @@ public class LText extends LTreeNode
     public LNodeset following()
     {
         LNodeset result;
-        LTreeNode lTreeNode;
+        LTreeNode node;
 
         // root() yields the topmost node reached through parent(). For text under an LRoot that is
         // the LRoot, whose descendent() lists every node of the document.
-        lTreeNode = (LTreeNode) root().getFirst();
-        result = lTreeNode.descendent();
+        node = (LTreeNode) root().getFirst();
+        result = node.descendent();
         ListIterator iter = result.listIterator();
         while (iter.hasNext())
         {
-            lTreeNode = (LTreeNode) iter.next();
+            node = (LTreeNode) iter.next();
             // Keeps only nodes with a strictly greater order. A node whose order equals this one
             // is dropped, as is this node itself. With this node at order 4, nodes at 3, 4 and 4.5
             // leave only 4.5.
-            if (lTreeNode.getOrder() <= _order)
+            if (node.getOrder() <= _order)
             {
                 iter.remove();
             }
@@ -183,15 +174,15 @@ public class LText extends LTreeNode
     public LNodeset following_sibling()
     {
         LNodeset result;
-        LTreeNode lTreeNode;
+        LTreeNode node;
 
         // child() of an LRoot returns a copy, so removing entries here leaves the tree intact.
         result = _parent.child();
         ListIterator iter = result.listIterator();
         while (iter.hasNext())
         {
-            lTreeNode = (LTreeNode) iter.next();
-            if (lTreeNode.getOrder() <= _order)
+            node = (LTreeNode) iter.next();
+            if (node.getOrder() <= _order)
             {
                 iter.remove();
             }
@@ -322,7 +313,7 @@ public class LText extends LTreeNode
     	lt = 60,
     	gt = 62,
     	nbsp = 160,
-    	m = 254,
+    	maxUnescaped = 254,
     	cr = 13,
     	lf = 10;
         // A text node with no value yet normalizes to an empty string.
@@ -360,12 +351,12 @@ public class LText extends LTreeNode
                         // The non-breaking space (160) and every char above 254 become decimal
                         // references: char 160 gives "&#160;" and char 300 gives "&#300;". All
                         // other chars up to 254, tab included, pass through unchanged.
-                        if ((ch == nbsp) || (ch > m))
+                        if ((ch == nbsp) || (ch > maxUnescaped))
                             {
                                 print("Printing long hand for characters: &#"
-                                      + Integer.toString((int) ch) + ";");
+                                      + Integer.toString(ch) + ";");
                                 str.append("&#");
-                                str.append(Integer.toString((int) ch));
+                                str.append(Integer.toString(ch));
                                 str.append(';');
                             } else
                             {
@@ -398,17 +389,17 @@ public class LText extends LTreeNode
     public LNodeset preceding()
     {
         LNodeset result;
-        LTreeNode lTreeNode;
+        LTreeNode node;
 
-        lTreeNode = (LTreeNode) root().getFirst();
-        result = lTreeNode.descendent();
+        node = (LTreeNode) root().getFirst();
+        result = node.descendent();
         ListIterator iter = result.listIterator();
         while (iter.hasNext())
         {
-            lTreeNode = (LTreeNode) iter.next();
+            node = (LTreeNode) iter.next();
             // Keeps only strictly smaller orders. The LRoot is never part of its own descendent()
             // set, so it is not returned.
-            if (lTreeNode.getOrder() >= _order)
+            if (node.getOrder() >= _order)
             {
                 iter.remove();
             }
@@ -426,16 +417,16 @@ public class LText extends LTreeNode
     public LNodeset preceding_sibling()
     {
         LNodeset result;
-        LTreeNode lTreeNode;
+        LTreeNode node;
 
         result = _parent.child();
         ListIterator iter = result.listIterator();
         while (iter.hasNext())
         {
-            lTreeNode = (LTreeNode) iter.next();
+            node = (LTreeNode) iter.next();
             // This is the same filter as following_sibling with the comparison reversed. Equal
             // orders are dropped.
-            if (lTreeNode.getOrder() >= _order)
+            if (node.getOrder() >= _order)
             {
                 iter.remove();
             }
