@@ -24,7 +24,6 @@ import org.xml.sax.EntityResolver;
 import org.xml.sax.HandlerBase;
 import org.xml.sax.InputSource;
 import org.xml.sax.Locator;
-import org.xml.sax.Parser;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 import org.xml.sax.misc.DeclHandler;
@@ -78,9 +77,7 @@ public class SaxTree  extends HandlerBase implements
     // A relative name is resolved against the working directory by fileToURL before parsing.
     File inputFile      = new File(xmlFile);
 
-    inputFile.isAbsolute();
-
-    Parser parser = new SAXParser();
+    SAXParser parser = new SAXParser();
     // Fatal errors reach the SAXParseException catch below, which reports them on System.err.
     // HandlerBase ignores recoverable errors and warnings, so validation problems do not stop the
     // parse. In every case getRoot returns whatever part of the tree was built, or null if
@@ -96,9 +93,9 @@ public class SaxTree  extends HandlerBase implements
       // try setting Feature to turn on validation and namespace support
       try
       {
-        ((SAXParser)parser).setFeature(
+        parser.setFeature(
                         "http://xml.org/sax/features/namespaces", true);
-        ((SAXParser)parser).setFeature(
+        parser.setFeature(
                         "http://apache.org/xml/features/validation/dynamic",
                         true);
       } // try
@@ -113,10 +110,10 @@ public class SaxTree  extends HandlerBase implements
       // do not read external general or parameter entities
       try
       {
-        ((SAXParser)parser).setFeature(
+        parser.setFeature(
                         "http://xml.org/sax/features/external-general-entities",
                         false);
-        ((SAXParser)parser).setFeature(
+        parser.setFeature(
                         "http://xml.org/sax/features/external-parameter-entities",
                         false);
       } // try
@@ -127,13 +124,13 @@ public class SaxTree  extends HandlerBase implements
 
       // set properties so that only comment, entity, and namespace handlers
       // are registered here
-      ((SAXParser)parser).setProperty("http://xml.org/sax/handlers/LexicalHandler", this);
-      ((SAXParser)parser).setProperty("http://xml.org/sax/handlers/DeclHandler", this);
-      ((SAXParser)parser).setProperty("http://xml.org/sax/handlers/NamespaceHandler", this);
+      parser.setProperty("http://xml.org/sax/handlers/LexicalHandler", this);
+      parser.setProperty("http://xml.org/sax/handlers/DeclHandler", this);
+      parser.setProperty("http://xml.org/sax/handlers/NamespaceHandler", this);
 
       // set the namespace separator to | so that we could get the local names
       // of namespaces without URI reference
-      ((SAXParser)parser).setProperty("http://xml.org/sax/properties/namespace-sep", "|");
+      parser.setProperty("http://xml.org/sax/properties/namespace-sep", "|");
       
       // parse and dump
       parser.parse(fileToURL(inputFile).toString());
@@ -156,7 +153,7 @@ public class SaxTree  extends HandlerBase implements
 
   public SaxTree( URL xmlFileURL )
   {
-    Parser parser = new SAXParser();
+    SAXParser parser = new SAXParser();
     // Set-up mirrors the String constructor; a change to features or properties belongs in both.
     try
     {
@@ -169,9 +166,9 @@ public class SaxTree  extends HandlerBase implements
       // try setting Feature to turn on validation and namespace support
       try
       {
-        ((SAXParser)parser).setFeature(
+        parser.setFeature(
                         "http://xml.org/sax/features/namespaces", true);
-        ((SAXParser)parser).setFeature(
+        parser.setFeature(
                         "http://apache.org/xml/features/validation/dynamic",
                         true);
       } // try
@@ -183,10 +180,10 @@ public class SaxTree  extends HandlerBase implements
       // do not read external general or parameter entities
       try
       {
-        ((SAXParser)parser).setFeature(
+        parser.setFeature(
                         "http://xml.org/sax/features/external-general-entities",
                         false);
-        ((SAXParser)parser).setFeature(
+        parser.setFeature(
                         "http://xml.org/sax/features/external-parameter-entities",
                         false);
       } // try
@@ -197,13 +194,13 @@ public class SaxTree  extends HandlerBase implements
 
       // set properties so that only comment, entity, and namespace handlers
       // are registered here
-      ((SAXParser)parser).setProperty("http://xml.org/sax/handlers/LexicalHandler", this);
-      ((SAXParser)parser).setProperty("http://xml.org/sax/handlers/DeclHandler", this);
-      ((SAXParser)parser).setProperty("http://xml.org/sax/handlers/NamespaceHandler", this);
+      parser.setProperty("http://xml.org/sax/handlers/LexicalHandler", this);
+      parser.setProperty("http://xml.org/sax/handlers/DeclHandler", this);
+      parser.setProperty("http://xml.org/sax/handlers/NamespaceHandler", this);
 
       // set the namespace separator to | so that we could get the local names
       // of namespaces without URI reference
-      ((SAXParser)parser).setProperty("http://xml.org/sax/properties/namespace-sep", "|");
+      parser.setProperty("http://xml.org/sax/properties/namespace-sep", "|");
       
       // parse and dump
       parser.parse(xmlFileURL.toString());
@@ -353,20 +350,20 @@ public class SaxTree  extends HandlerBase implements
    * @param elementName the name of the element.
    * @param attributeName the name of the attribute.
    * @param type the control information for the attribute.
-   * @param defaultValue if the attribute is not there, then the default value.
-   * @param defaultValueLiteral the default value.
+   * @param valueDefault how the default applies: #IMPLIED, #REQUIRED, #FIXED or none.
+   * @param value the default value.
    ****************************************************************/
   public void attributeDecl(String elementName, String attributeName,
-    String type, String defaultValue, String defaultValueLiteral)
+    String type, String valueDefault, String value)
     throws SAXException
   {
     print("Attrlist Element Name: "+elementName);
     print("  Attribute Name: "+attributeName);
     print("  Type: "+type);
-    print("  Default Value: "+defaultValue);
-    print("  Value: "+defaultValueLiteral);
+    print("  Default Value: "+valueDefault);
+    print("  Value: "+value);
     // add the attribute list to document tree
-    _root.attributeDecl(elementName, attributeName, type, defaultValue, defaultValueLiteral);
+    _root.attributeDecl(elementName, attributeName, type, valueDefault, value);
   } // attributeDecl
 
   /*****************************************************************
@@ -791,7 +788,7 @@ public class SaxTree  extends HandlerBase implements
       // with no binding in the map yields a null namespace.
       String prefix = name.substring(0, name.indexOf(':'));
       print("  Prefix: "+prefix);
-      print("  Namespace: "+(String)_namespace.get(prefix));
+      print("  Namespace: "+_namespace.get(prefix));
       current.setNodeNamespace((String)_namespace.get(prefix));
     } // if
     else

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the early SAX2 interface of Xerces 1.0, which no registry serves. The stand-in
- * SAXParser calls it from the JDK parser's prefix mappings.
+ * SAXParser calls it from the xmlns attributes it sees.
  */
 package org.xml.sax.misc;
 
