@@ -37,10 +37,8 @@ public class LNodeset extends LinkedList implements LStackNode
      */
     public void addSortAll(LNodeset nodeset)
     {
-    	LTreeNode tmp = null;
     	for ( ListIterator listItr = nodeset.listIterator(); listItr.hasNext(); ) {
-    	    tmp = ((LTreeNode)listItr.next());
-    	    this.addSort(tmp);
+    	    this.addSort((LTreeNode)listItr.next());
       	}
     }
 
@@ -239,8 +237,7 @@ public class LNodeset extends LinkedList implements LStackNode
     {
 	// This uses the first node's string value, "" for an empty set, and text that does not parse
 	// becomes NaN.
-	LString tmp = new LString(this.getStringValue());
-	return (new LNumber(tmp.toString()));
+	return (new LNumber(this.getStringValue()));
     }
 
     public LString toLString()

@@ -22,34 +22,34 @@ public class LQname implements LStackNode
     private static final String _type = "LQname";
     
     //constructor
-    public LQname(String number) 
+    public LQname(String qname) 
     {
 	// "xmlns" and "xmlns:..." are taken apart before the general colon split. Substring after the
 	// first five characters keeps the colon, so "xmlns:foo" gives namespace "xmlns" and local name
 	// ":foo".
-	_original_name = number;
+	_original_name = qname;
 	_URI = "";
 
 	// extract prefix and suffix and handle special case: xmlns
 	
 	//handle special case: namespace-deklaration
-	if ( number.startsWith("xmlns:") ) {
+	if ( qname.startsWith("xmlns:") ) {
 	    _namespace = "xmlns";
-	    _local_name = number.substring("xmlns".length());
+	    _local_name = qname.substring("xmlns".length());
 	} 
-	else if ( number.equals("xmlns") ) {
+	else if ( qname.equals("xmlns") ) {
 	    _namespace = "xmlns";
 	    _local_name = "";
 	} 
 	else {
 	    //decompose the expression
-	    int colonIndex = number.indexOf(':');
+	    int colonIndex = qname.indexOf(':');
 	    if ( colonIndex != -1 ) {
-		_namespace   = number.substring(0,colonIndex);
-		_local_name  = number.substring(colonIndex + 1);
+		_namespace   = qname.substring(0,colonIndex);
+		_local_name  = qname.substring(colonIndex + 1);
 	    } else {
 		_namespace   = "";
-		_local_name  = number;
+		_local_name  = qname;
 	    }
 	}
     }
@@ -63,33 +63,33 @@ public class LQname implements LStackNode
     }
 
     //constructor
-    public LQname(String number, Hashtable nstable) 
+    public LQname(String qname, Hashtable nstable) 
     {
-	_original_name = number;
+	_original_name = qname;
 
-	if ( number.startsWith("xmlns:") ) {
+	if ( qname.startsWith("xmlns:") ) {
 	    _namespace = "xmlns";
-	    _local_name = number.substring("xmlns".length());
+	    _local_name = qname.substring("xmlns".length());
 	    _URI = "";
 	}
-	else if ( number.equals("xmlns") ) {
+	else if ( qname.equals("xmlns") ) {
 	    _namespace = "xmlns";
 	    _local_name = "";
 	    _URI = "";
 	}
 	else {
 	    //decompose the expression
-	    int colonIndex = number.indexOf(':');
+	    int colonIndex = qname.indexOf(':');
 
 	    if ( colonIndex != -1 ) {
-		_namespace = number.substring(0,colonIndex);
-		_local_name = number.substring(colonIndex + 1);
+		_namespace = qname.substring(0,colonIndex);
+		_local_name = qname.substring(colonIndex + 1);
 		// Hashtable.get returns null for a prefix that is not in the table, so _URI can be null.
 		_URI = (String)nstable.get(_namespace);
 	    } 
 	    else {
 		_namespace = "";
-		_local_name = number;
+		_local_name = qname;
 		// An unprefixed name looks up the "" key, which is the default namespace entry if the
 		// table has one.
 		_URI = (String)nstable.get("");
