@@ -49,7 +49,7 @@ import javax.swing.SwingUtilities;
  */
 class DriverFrame extends JFrame 
 {
-	Main _mainFrame;
+	Main _main;
     XMLTree tree;
     /**
      * Holds one DocumentTree per tab, in tab order. Entry 0 belongs to the main file's tab, which
@@ -78,8 +78,8 @@ class DriverFrame extends JFrame
     public DriverFrame(Main main, String title) 
     {
       setTitle(title);
-      _mainFrame = main;
-      _contextTree = new ContextTree(_mainFrame);
+      _main = main;
+      _contextTree = new ContextTree(_main);
       
       addWindowListener(new WindowAdapter() {
           public void windowClosing(WindowEvent e) {
@@ -108,7 +108,7 @@ class DriverFrame extends JFrame
           	    				null,   //no selection values - free text input
           	    				"");    //initial value        	                     	    
 	            if ((result != null) && (!result.equals(""))) {
-	             _mainFrame.setVariable (result); }
+	             _main.setVariable (result); }
             }});
       variableMenu.add(newVariableItem);
       
@@ -119,7 +119,7 @@ class DriverFrame extends JFrame
                print("remove Variable");
                String result = JOptionPane.showInputDialog(getThis(), "Remove the variable", "Remove Variable", JOptionPane.QUESTION_MESSAGE);
 	            if ((result != null) && (!result.equals(""))) {
-	             _mainFrame.removeVariable (result); }
+	             _main.removeVariable (result); }
             }});
       variableMenu.add(removeVariableItem);      
       final JMenu keyMenu = new JMenu("Keys");
@@ -163,7 +163,7 @@ class DriverFrame extends JFrame
   	            _tabbedpane.removeTabAt(i);
   	            _documents.removeLast();
   	          }
-  	          _mainFrame.clearIncludedDocuments();
+  	          _main.clearIncludedDocuments();
   	          tree.showNodes(empty);//to clear earlier highlighting
             	newPath(path.getText()); 
             }
@@ -212,7 +212,7 @@ class DriverFrame extends JFrame
 	          			_tabbedpane.removeTabAt(i);
 	          			_documents.removeLast();
 	          		}
-	          		_mainFrame.clearIncludedDocuments();
+	          		_main.clearIncludedDocuments();
 	          		_valueField.setText (" ");
 	          		_stepField.setText (" ");
 	          		_errorField.setText("No Error");
@@ -236,7 +236,7 @@ class DriverFrame extends JFrame
    				// are.
    				_contextTree.removeAll();
    				_stackList.setListData(new Vector());
-   				_mainFrame.clearIncludedDocuments();
+   				_main.clearIncludedDocuments();
 	          	for (int i = _tabbedpane.getComponentCount()-1; i>0; i--) 
 	          	{
 	          		_tabbedpane.removeTabAt(i);
@@ -285,7 +285,7 @@ class DriverFrame extends JFrame
       treepanel.setLayout(new BoxLayout(treepanel, BoxLayout.X_AXIS));
       scrollpane = new JScrollPane();
       // An empty root gives tab 0 a tree before any file is loaded.
-      tree = new XMLTree(_root = new LRoot(), _mainFrame);
+      tree = new XMLTree(_root = new LRoot(), _main);
       scrollpane.setViewportView(tree);
       scrollpane.setPreferredSize (new Dimension(350,300));
       scrollpane.setBorder(BorderFactory.createCompoundBorder(
@@ -368,7 +368,7 @@ class DriverFrame extends JFrame
   public Dimension getMinimumSize() {return getPreferredSize();}
   public JFrame getThis() {return this;}
  
-  public void newPath(String p) { _mainFrame.setPath(p); }
+  public void newPath(String p) { _main.setPath(p); }
 
 
   public void newTree(String s) 
@@ -379,7 +379,7 @@ class DriverFrame extends JFrame
 
     _root = stree.getRoot(); 
 
-    _mainFrame.setRoot (_root);
+    _main.setRoot (_root);
     // Variables set for the previous file are dropped.
     _variables = new Hashtable();
     setTree(_root, stree);
@@ -405,7 +405,7 @@ class DriverFrame extends JFrame
    */
   public void setDocument(SaxTree t){
 	  JScrollPane sp = new JScrollPane();
-	  XMLTree xt = new XMLTree(t.getRoot(), _mainFrame); 
+	  XMLTree xt = new XMLTree(t.getRoot(), _main); 
 	  sp.setViewportView(xt);
 	  sp.setPreferredSize (new Dimension(350,300));
 	  sp.setBorder(BorderFactory.createCompoundBorder(
@@ -449,7 +449,7 @@ class DriverFrame extends JFrame
       _documents.removeLast(); 
 
     _root = root;
-    tree = new XMLTree(root, _mainFrame);
+    tree = new XMLTree(root, _main);
     scrollpane.setViewportView(tree);
     tree.setVisible(true);
     tree.repaint();

@@ -16,7 +16,7 @@ import java.io.PushbackReader;
  */
 public class NewLexer extends Lexer {
   private String _token = "";
-  private String _oldOne;
+  private String _lastStarKind;
   private String _kleene = "kleene";
   private String _star = "star";
 
@@ -39,8 +39,8 @@ public class NewLexer extends Lexer {
       // Start of input, an opening bracket (also a function name's), a comma, an axis or namespace
       // separator, an operator or a path separator means a wildcard follows. So "@*" and
       // "count(*)" give TKleeneTok and "a * b" gives TStarTok.
-      // In "* * *" only the middle star is multiplication. _oldOne is never null when it is read,
-      // since oldToken can be "*" only after a "*" has set _oldOne.
+      // In "* * *" only the middle star is multiplication. _lastStarKind is never null when it is read,
+      // since oldToken can be "*" only after a "*" has set _lastStarKind.
       if ( oldToken.equals("") || oldToken.equals("[") ||
            oldToken.endsWith("(") || oldToken.equals("@") ||
            oldToken.equals(",") || oldToken.equals("|") ||
@@ -51,17 +51,17 @@ public class NewLexer extends Lexer {
            oldToken.equals("div") || oldToken.equals("mod") ||
            oldToken.equals("=") || oldToken.equals("!=") ||
            oldToken.equals("and") || oldToken.equals("or") ||
-           ( oldToken.equals("*") && _oldOne.equals(_star) ) ||
+           ( oldToken.equals("*") && _lastStarKind.equals(_star) ) ||
            oldToken.equals("/") || oldToken.equals("//"))
            {
-        _oldOne = _kleene;
+        _lastStarKind = _kleene;
         if ( current instanceof TKleeneTok )
           return current;
         else
           return new TKleeneTok( current.getLine( ), current.getPos( ) );
       }
       else {
-        _oldOne = _star;
+        _lastStarKind = _star;
         if ( current instanceof TStarTok )
           return current;
         else
@@ -73,7 +73,7 @@ public class NewLexer extends Lexer {
   }
 
   /**
-   * Uses the same rule but leaves _token and _oldOne untouched, so peeking never changes how the
+   * Uses the same rule but leaves _token and _lastStarKind untouched, so peeking never changes how the
    * next call to next classifies.
    */
   public Token peek( ) throws LexerException, IOException {
@@ -91,7 +91,7 @@ public class NewLexer extends Lexer {
            oldToken.equals("div") || oldToken.equals("mod") ||
            oldToken.equals("=") || oldToken.equals("!=") ||
            oldToken.equals("and") || oldToken.equals("or") ||
-           ( oldToken.equals("*") && _oldOne.equals(_star) ) ||
+           ( oldToken.equals("*") && _lastStarKind.equals(_star) ) ||
            oldToken.equals("/") || oldToken.equals("//"))
            {
         if ( current instanceof TKleeneTok )

@@ -35,7 +35,7 @@ class Window
     Context.setMain(main);
     DriverFrame found = null;
     for (Frame f : Frame.getFrames())
-      if (f instanceof DriverFrame && ((DriverFrame) f)._mainFrame == main)
+      if (f instanceof DriverFrame && ((DriverFrame) f)._main == main)
         found = (DriverFrame) f;
     frame = found;
     path = expressionField(frame.getContentPane());

@@ -26,8 +26,7 @@ class XMLNodeSelected implements TreeSelectionListener{
 
         // The cast assumes every node holds an LTreeNode, as XMLTree builds them.
         DefaultMutableTreeNode node = (DefaultMutableTreeNode)(e.getNewLeadSelectionPath().getLastPathComponent());
-        Object nodeInfo = node.toString();
-        print("Selected: " +nodeInfo.toString() );
+        print("Selected: " + node);
 
         // _main is null when XMLTree was built without a Main, so selection then has no effect.
         if (_main != null)

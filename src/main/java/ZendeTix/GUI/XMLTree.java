@@ -171,43 +171,42 @@ public class XMLTree extends JPanel {
    String pre = "";
    String ifY = "";
    String ifN = "";
-   String typ = "";
    String pos = "";
 
 
    Icon icon = null;
-   String nod = "None: ";
+   String label = "None: ";
 
    if ( node instanceof LRoot) {
-    nod = "Root:";
+    label = "Root:";
     icon = iconRoot;
    } else if(node instanceof LElement) {
-    nod = "Element:";
+    label = "Element:";
     icon = iconElement;
    } else if (node instanceof LAttribute) {
-    nod = "Attribute:";
+    label = "Attribute:";
     icon = iconAttribute;
    } else if (node instanceof LComment) {
-    nod = "Comment:";
+    label = "Comment:";
     icon = iconComment;
    } else if (node instanceof LText) {
-    nod = "Text:";
+    label = "Text:";
     icon = iconText;
    } else if (node instanceof LProcessingInstruction) {
-    nod = "Processing Instruction:";
+    label = "Processing Instruction:";
     icon = iconProcessingInstruction;
    } else if (node instanceof LNamespace) {
-    nod = "Namespace:";
+    label = "Namespace:";
     icon = iconNamespace;
    } else
     icon = iconElement;
 
-   nod = "[" + node.getID() + "]: ";
+   label = "[" + node.getID() + "]: ";
    if (((LNodeset) _node).contains(node))
-    nod = pre + nod + ifY + txt + pos;
+    label = pre + label + ifY + txt + pos;
    else
-    nod = pre + nod + ifN + txt + pos;
-   renderer.setText(nod);
+    label = pre + label + ifN + txt + pos;
+   renderer.setText(label);
    renderer.setIcon(icon);
 
    renderer.setBackground(
