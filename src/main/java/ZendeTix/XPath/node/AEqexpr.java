@@ -53,10 +53,10 @@ public final class AEqexpr extends PEqexpr
         PRelationalexpr _relationalexpr_)
     {
         // Constructor
-        Object temp27[] = _eqexprlist_.toArray();
-        for(int i = 0; i < temp27.length; i++)
+        Object temp[] = _eqexprlist_.toArray();
+        for(int i = 0; i < temp.length; i++)
         {
-            this._eqexprlist_.add(temp27[i]);
+            this._eqexprlist_.add(temp[i]);
         }
 
         setRelationalexpr(_relationalexpr_);

@@ -27,7 +27,7 @@ public final class AExpr extends PExpr
             // A null chain leaves the list empty.
             if (_xpOrexprlist_ != null)
             {
-                XPOrexprlist list = (XPOrexprlist) _xpOrexprlist_;
+                XPOrexprlist list = _xpOrexprlist_;
                 // The chain is walked from the outside in, and each element is added at the front,
                 // so the list ends in source order. An outer link holding c, an inner link holding
                 // b and a final link holding a give [a, b, c].

@@ -33,7 +33,7 @@ public final class AFilterFromRootPathPathexpr extends PPathexpr
             // leaves its list empty.
             if (_xpPredicate_ != null)
             {
-                XPPredicate list = (XPPredicate) _xpPredicate_;
+                XPPredicate list = _xpPredicate_;
                 while (list instanceof X1PPredicate)
                 {
                     _predicate_.addFirst(((X1PPredicate) list).getPPredicate());
@@ -47,7 +47,7 @@ public final class AFilterFromRootPathPathexpr extends PPathexpr
         {
             if (_xpNextStep_ != null)
             {
-                XPNextStep list = (XPNextStep) _xpNextStep_;
+                XPNextStep list = _xpNextStep_;
                 while (list instanceof X1PNextStep)
                 {
                     _nextStep_.addFirst(((X1PNextStep) list).getPNextStep());

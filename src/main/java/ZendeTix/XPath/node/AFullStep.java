@@ -28,23 +28,23 @@ public final class AFullStep extends PStep
     public AFullStep(
         PAxisspecifier _axisspecifier_,
         PNodetest _nodetest_,
-        XPPredicate _something)
+        XPPredicate _xpPredicate_)
     {
         this.setAxisspecifier(_axisspecifier_);
         this.setNodetest(_nodetest_);
         // A null chain leaves the predicate list empty.
-        if (_something != null)
+        if (_xpPredicate_ != null)
         {
             // Each predicate is prepended, so the last one reached ends up first. For example,
             // X1(p3) → X1(p2) → X2(p1) gives [p1, p2, p3]. The chain must end in an X2PPredicate
             // or the cast below throws.
-            while (_something instanceof X1PPredicate)
+            while (_xpPredicate_ instanceof X1PPredicate)
             {
-                _predicate_.addFirst(((X1PPredicate) _something).getPPredicate()
+                _predicate_.addFirst(((X1PPredicate) _xpPredicate_).getPPredicate()
                                     );
-                _something = ((X1PPredicate) _something).getXPPredicate();
+                _xpPredicate_ = ((X1PPredicate) _xpPredicate_).getXPPredicate();
             }
-            _predicate_.addFirst(((X2PPredicate) _something).getPPredicate());
+            _predicate_.addFirst(((X2PPredicate) _xpPredicate_).getPPredicate());
         }
     }
 
