@@ -39,8 +39,8 @@ public class NewLexer extends Lexer {
       // Start of input, an opening bracket (also a function name's), a comma, an axis or namespace
       // separator, an operator or a path separator means a wildcard follows. So "@*" and
       // "count(*)" give TKleeneTok and "a * b" gives TStarTok.
-      // In "* * *" only the middle star is multiplication. _lastStarKind is never null when it is read,
-      // since oldToken can be "*" only after a "*" has set _lastStarKind.
+      // In "* * *" only the middle star is multiplication. _lastStarKind is never null when it is
+      // read, since oldToken can be "*" only after a "*" has set _lastStarKind.
       if ( oldToken.equals("") || oldToken.equals("[") ||
            oldToken.endsWith("(") || oldToken.equals("@") ||
            oldToken.equals(",") || oldToken.equals("|") ||
@@ -73,8 +73,8 @@ public class NewLexer extends Lexer {
   }
 
   /**
-   * Uses the same rule but leaves _token and _lastStarKind untouched, so peeking never changes how the
-   * next call to next classifies.
+   * Uses the same rule but leaves _token and _lastStarKind untouched, so peeking never changes how
+   * the next call to next classifies.
    */
   public Token peek( ) throws LexerException, IOException {
     Token current = super.peek( );
